@@ -386,17 +386,6 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
  * Adapter for device setting items. It also serves as the holder for the static voice command
  * label tables that the getters below build and return.
  */
-    // Per-language voice command labels for the mesh and Bluetooth intercom settings,
-    // filled on first use and indexed by language.
-    static String meshBluetoothIntercomMeshOn[];
-    static String meshBluetoothIntercomMeshOff[];
-    static String meshBluetoothIntercomOpenMesh[];
-    static String meshBluetoothIntercomGroupMesh[];
-    static String meshBluetoothIntercomMeshGrouping[];
-    static String meshBluetoothIntercomPairingIntercom[];
-    static String meshBluetoothIntercomIntercomOne[];
-    static String meshBluetoothIntercomIntercomTwo[];
-    static String meshBluetoothIntercomIntercomThree[];
 
     /**
      * Returns the wake phrase followed by the mesh-on command for the language at position. The
