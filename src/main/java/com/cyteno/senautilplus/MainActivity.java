@@ -3,22 +3,38 @@ package com.cyteno.senautilplus;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.text.InputType;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.cyteno.senautilplus.adapter.SenaUtilArrayAdapterDeviceSettingItems;
+import com.cyteno.senautilplus.adapter.SenaUtilArrayAdapterPairingListIntercomDevices;
 import com.cyteno.senautilplus.adapter.SenaUtilArrayAdapterSlideMenuDevices;
 import com.cyteno.senautilplus.adapter.SenaUtilArrayAdapterSlideMenuMenus;
+import com.cyteno.senautilplus.adapter.SenaUtilArrayAdapterWDSWifiModes;
 import com.cyteno.senautilplus.comm.AsyncTaskWDSRequest;
 import com.cyteno.senautilplus.comm.ThreadConnect;
 import com.cyteno.senautilplus.comm.WDSPacketReceiver;
+import com.cyteno.senautilplus.data.SenaUtilConfiguration;
 import com.cyteno.senautilplus.data.SenaUtilData;
+import com.cyteno.senautilplus.data.SenaUtilDeviceSettingCategory;
+import com.cyteno.senautilplus.data.SenaUtilMenu;
+import com.cyteno.senautilplus.data.SenaUtilSenaDevice;
+import com.cyteno.senautilplus.data.SenaUtilSlideMenu;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * The app's one activity: a slide menu that lists the devices and the chosen device's menus, and
@@ -28,6 +44,11 @@ public class MainActivity extends Activity {
     public static final int MODE_NONE = 0;
     public static final int MODE_PAIRING_LIST = 10;
     public static final int MODE_DEVICE_SETTING_ITEMS = 12;
+    public static final int MODE_WDS = 20;
+
+    static final String[] KEYS_CURRENT_URLS = {SenaUtilData.KEY_CURRENT_QUICK_START_GUIDE_URLS,
+            SenaUtilData.KEY_CURRENT_WDS_QUICK_START_GUIDE_URLS, SenaUtilData.KEY_CURRENT_WC_QUICK_START_GUIDE_URLS,
+            SenaUtilData.KEY_CURRENT_MANUAL_URLS};
 
     static final int MESSAGE_DEVICE_INDEX_SELECTED_CHANGE = 1;
 
@@ -43,6 +64,8 @@ public class MainActivity extends Activity {
     public ListView lvSlideMenuMenus;
     public ListView lvPage;
     View llSlideMenu;
+    SenaUtilArrayAdapterSlideMenuDevices devicesAdapter;
+    SenaUtilArrayAdapterSlideMenuMenus menusAdapter;
 
     private final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
@@ -76,18 +99,178 @@ public class MainActivity extends Activity {
         });
 
         threadConnect = new ThreadConnect();
+        try {
+            SenaUtilConfiguration.readDevices(data, getResources());
+        } catch (Exception e) {
+            throw new IllegalStateException("The devices' configuration does not read", e);
+        }
         data.setSlideMenuDevices();
-        SenaUtilArrayAdapterSlideMenuDevices devicesAdapter = new SenaUtilArrayAdapterSlideMenuDevices(this, 0, data.slideMenuDevices);
+        readCurrentURLs();
+        devicesAdapter = new SenaUtilArrayAdapterSlideMenuDevices(this, 0, data.slideMenuDevices);
         devicesAdapter.setData(data);
         lvSlideMenuDevices.setAdapter(devicesAdapter);
-        SenaUtilArrayAdapterSlideMenuMenus menusAdapter = new SenaUtilArrayAdapterSlideMenuMenus(this, 0, data.slideMenuMenus);
+        lvSlideMenuDevices.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                onSlideMenuDeviceClick(position);
+            }
+        });
+        menusAdapter = new SenaUtilArrayAdapterSlideMenuMenus(this, 0, data.slideMenuMenus);
         menusAdapter.setData(data);
         lvSlideMenuMenus.setAdapter(menusAdapter);
+        lvSlideMenuMenus.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                onSlideMenuMenuClick(position);
+            }
+        });
 
         data.readSPMRecords();
         data.initializeAsDeviceNotSelected();
         data.progressBarStatus = SenaUtilData.PROGRESS_BAR_NONE;
         setSlideMenuExpanded(true);
+    }
+
+    SharedPreferences preferences() {
+        return getSharedPreferences(getText(R.string.app_name).toString() + "PreferencesName", MODE_PRIVATE);
+    }
+
+    List<ArrayList<String>> currentURLs() {
+        return Arrays.asList(data.currentQuickStartGuideURLs, data.currentWDSQuickStartGuideURLs,
+                data.currentWCQuickStartGuideURLs, data.currentManualURLs);
+    }
+
+    /**
+     * Each device's guides that were opened, by device index, as the menus adapter reads them.
+     */
+    void readCurrentURLs() {
+        data.initializeQuickStartGuideAndManualURLs();
+        SharedPreferences preferences = preferences();
+        for (SenaUtilSenaDevice device : data.senaDevices) {
+            for (int k = 0; k < KEYS_CURRENT_URLS.length; k++) {
+                currentURLs().get(k).add(preferences.getString(KEYS_CURRENT_URLS[k] + device.deviceID, null));
+            }
+        }
+    }
+
+    /**
+     * A device row chooses that device: its settings are read and its menus listed. The SPM row
+     * has no page here.
+     */
+    void onSlideMenuDeviceClick(int position) {
+        if (!actionEnabled()) {
+            return;
+        }
+        devicesAdapter.setIndexDown(position);
+        int deviceIndex = data.slideMenuDevices.get(position);
+        if (deviceIndex > -1 && deviceIndex != data.deviceIndexSelected) {
+            selectDevice(deviceIndex);
+        }
+        devicesAdapter.notifyDataSetChanged();
+    }
+
+    public void selectDevice(int deviceIndex) {
+        data.deviceIndexSelected = deviceIndex;
+        try {
+            SenaUtilConfiguration.readDeviceSettings(data, getResources(), data.senaDevices.get(deviceIndex).deviceID);
+        } catch (Exception e) {
+            throw new IllegalStateException("The device's settings do not read", e);
+        }
+        showPage(MODE_NONE, null);
+        setSlideMenuExpanded(true);
+        redrawSlideMenuMenus();
+        sendMessageOfDeviceIndexSelectedChange();
+    }
+
+    public void redrawSlideMenuMenus() {
+        data.setSlideMenuMenus();
+        menusAdapter.setIndexDown(-1);
+        menusAdapter.notifyDataSetChanged();
+    }
+
+    void onSlideMenuMenuClick(int position) {
+        if (!actionEnabled()) {
+            return;
+        }
+        SenaUtilSlideMenu slideMenu = data.slideMenuMenus.get(position);
+        SenaUtilMenu menu = data.menus.get(data.getMenuIndexWithSenaDeviceMenuIndex(slideMenu.menuIndex));
+        data.menuIndexSelected = slideMenu.menuIndex;
+        menusAdapter.setIndexDown(position);
+        menusAdapter.notifyDataSetChanged();
+        switch (menu.type) {
+            case SenaUtilMenu.SUP_MENU_TYPE_DEVICE_SETTING:
+                data.deviceSettingCategoryIndexSelected = slideMenu.categoryIndex;
+                SenaUtilDeviceSettingCategory category = data.deviceSettingCategories.get(slideMenu.categoryIndex);
+                SenaUtilArrayAdapterDeviceSettingItems itemsAdapter = new SenaUtilArrayAdapterDeviceSettingItems(this, 0, category.items);
+                itemsAdapter.setData(data);
+                showPage(MODE_DEVICE_SETTING_ITEMS, itemsAdapter);
+                break;
+            case SenaUtilMenu.SUP_MENU_TYPE_PAIRING_LIST:
+                data.setPairingListIntercomDevicesEditing();
+                SenaUtilArrayAdapterPairingListIntercomDevices pairingAdapter =
+                        new SenaUtilArrayAdapterPairingListIntercomDevices(this, 0, data.pairingListIntercomDevicesEditing);
+                pairingAdapter.setData(data);
+                showPage(MODE_PAIRING_LIST, pairingAdapter);
+                break;
+            case SenaUtilMenu.SUP_MENU_TYPE_CRADLE_SETTING:
+            case SenaUtilMenu.SUP_MENU_TYPE_CABLE_SETTING:
+                SenaUtilArrayAdapterWDSWifiModes wifiModesAdapter = new SenaUtilArrayAdapterWDSWifiModes(this, 0, data.wdsWifiModes);
+                wifiModesAdapter.setData(data);
+                showPage(MODE_WDS, wifiModesAdapter);
+                break;
+            case SenaUtilMenu.SUP_MENU_TYPE_QUICK_GUIDE:
+                openQuickGuide();
+                break;
+            case SenaUtilMenu.SUP_MENU_TYPE_MANUAL:
+                openGuide(3, data.senaDevices.get(data.deviceIndexSelected).deviceMenus.get(slideMenu.menuIndex).basicURL);
+                break;
+        }
+    }
+
+    void showPage(int mode, BaseAdapter adapter) {
+        this.mode = mode;
+        lvPage.setAdapter(adapter);
+        if (adapter != null) {
+            setSlideMenuExpanded(false);
+        }
+    }
+
+    /**
+     * The quick guide is the headset's guide and, where the device has them, the docking
+     * station's and the Wi-Fi cable's: each tap opens the first one not read yet.
+     */
+    void openQuickGuide() {
+        String[] ids = {SenaUtilMenu.SUP_MENU_ID_QUICK_GUIDE, SenaUtilMenu.SUP_MENU_ID_CRADLE_SETTING, SenaUtilMenu.SUP_MENU_ID_CABLE_SETTING};
+        int readK = -1;
+        String readURL = null;
+        for (int k = 0; k < ids.length; k++) {
+            int deviceMenuIndex = data.getSenaDeviceMenuIndexSelectedWithId(ids[k]);
+            String url = deviceMenuIndex < 0 ? null : data.senaDevices.get(data.deviceIndexSelected).deviceMenus.get(deviceMenuIndex).basicURL;
+            if (url == null || url.length() == 0) {
+                continue;
+            }
+            if (!url.equals(currentURLs().get(k).get(data.deviceIndexSelected))) {
+                openGuide(k, url);
+                return;
+            }
+            if (readURL == null) {
+                readK = k;
+                readURL = url;
+            }
+        }
+        if (readURL != null) {
+            openGuide(readK, readURL);
+        }
+    }
+
+    /**
+     * Opens the guide and keeps it as read (KEYS_CURRENT_URLS[k]) for the selected device.
+     */
+    void openGuide(int k, String url) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        currentURLs().get(k).set(data.deviceIndexSelected, url);
+        preferences().edit().putString(KEYS_CURRENT_URLS[k] + data.senaDevices.get(data.deviceIndexSelected).deviceID, url).apply();
+        menusAdapter.notifyDataSetChanged();
     }
 
     public void setSlideMenuExpanded(boolean expanded) {

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -19,7 +20,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The app's start in its host, Robolectric: starts MainActivity and saves what the user sees in
- * target/screenshots/start.png. Not part of the test suite; the README's start command runs it.
+ * target/screenshots/start.png. The system property steps lists taps to make after the start,
+ * such as "device:1,menu:0" (a row of the slide menu's devices or menus list); what the user sees
+ * after step n goes to start-n.png. Not part of the test suite; the README's start command runs it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,6 +33,15 @@ public class AppStart {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         screenshot(activity.getWindow().getDecorView(), "start");
+        String steps = System.getProperty("steps", "");
+        int n = 0;
+        for (String step : steps.isEmpty() ? new String[0] : steps.split(",")) {
+            String[] parts = step.split(":");
+            ListView list = parts[0].equals("device") ? activity.lvSlideMenuDevices : activity.lvSlideMenuMenus;
+            shadowOf(list).performItemClick(Integer.parseInt(parts[1]));
+            shadowOf(Looper.getMainLooper()).idle();
+            screenshot(activity.getWindow().getDecorView(), "start-" + ++n);
+        }
     }
 
     static void screenshot(View view, String name) throws Exception {

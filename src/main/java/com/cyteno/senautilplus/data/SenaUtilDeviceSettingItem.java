@@ -144,8 +144,8 @@ public class SenaUtilDeviceSettingItem {
             value.values[valueStartIndex] = intCurrentValue;
         }
         SenaUtilData data = category.data;
-        if (value.userPSKey == data.fmRadioUserPSKey && value.length == 21) {
-            data.setValueFMRadioSpeedDial(value.length, value.userPSKey, value.getHexString());
+        if (value.userPSKey == data.fmRadioUserPSKey) {
+            data.setValueFMRadioSpeedDial(value.userPSKey, value.userPSKey, value.getHexString());
             data.setFMRadioPresetsCurrent();
         }
         return true;
