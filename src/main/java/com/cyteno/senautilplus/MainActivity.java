@@ -1,11 +1,14 @@
 package com.cyteno.senautilplus;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -98,7 +101,7 @@ public class MainActivity extends Activity {
             }
         });
 
-        threadConnect = new ThreadConnect();
+        threadConnect = new ThreadConnect(this);
         try {
             SenaUtilConfiguration.readDevices(data, getResources());
         } catch (Exception e) {
@@ -129,6 +132,48 @@ public class MainActivity extends Activity {
         data.initializeAsDeviceNotSelected();
         data.progressBarStatus = SenaUtilData.PROGRESS_BAR_NONE;
         setSlideMenuExpanded(true);
+        connect();
+    }
+
+    /**
+     * Connects to the bonded headset once the user allows Bluetooth connections.
+     */
+    void connect() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                && checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[] {Manifest.permission.BLUETOOTH_CONNECT}, 1);
+            return;
+        }
+        threadConnect.start();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            threadConnect.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        threadConnect.interrupt();
+        super.onDestroy();
+    }
+
+    /**
+     * After the connection is lost: back to the slide menu with no device chosen.
+     */
+    public void showNotConnected() {
+        showPage(MODE_NONE, null);
+        setSlideMenuExpanded(true);
+        devicesAdapter.setIndexDown(-1);
+        devicesAdapter.notifyDataSetChanged();
+    }
+
+    public void redrawPage() {
+        if (lvPage.getAdapter() != null) {
+            ((BaseAdapter) lvPage.getAdapter()).notifyDataSetChanged();
+        }
     }
 
     SharedPreferences preferences() {
@@ -178,6 +223,7 @@ public class MainActivity extends Activity {
         }
         showPage(MODE_NONE, null);
         setSlideMenuExpanded(true);
+        devicesAdapter.setIndexDown(data.slideMenuDevices.indexOf(deviceIndex));
         redrawSlideMenuMenus();
         sendMessageOfDeviceIndexSelectedChange();
     }

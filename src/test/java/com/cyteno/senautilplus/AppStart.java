@@ -11,6 +11,8 @@ import android.widget.ListView;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import com.cyteno.senautilplus.data.SenaUtilData;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,19 +21,21 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The app's start in its host, Robolectric: starts MainActivity and saves what the user sees in
- * target/screenshots/start.png. The system property steps lists taps to make after the start,
+ * The app's start in its host, Robolectric: bonds the headset stand-in (standin.Headset), starts
+ * MainActivity, lets it connect and saves what the user sees in target/screenshots/start.png. The system property steps lists taps to make after the start,
  * such as "device:1,menu:0" (a row of the slide menu's devices or menus list); what the user sees
  * after step n goes to start-n.png. Not part of the test suite; the README's start command runs it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = HeadsetShadow.class)
 public class AppStart {
     @Test
     public void start() throws Exception {
+        HeadsetShadow.bond(HeadsetShadow.touring());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        HeadsetShadow.waitFor(() -> activity.data.bluetoothAutoConnectStatus == SenaUtilData.BLUETOOTH_AUTO_CONNECT_STATUS_CONNECTED
+                || !activity.threadConnect.isAlive());
         screenshot(activity.getWindow().getDecorView(), "start");
         String steps = System.getProperty("steps", "");
         int n = 0;
