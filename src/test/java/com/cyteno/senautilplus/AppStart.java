@@ -2,16 +2,18 @@ package com.cyteno.senautilplus;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
+
+import com.cyteno.senautilplus.data.SenaUtilData;
 
 import java.io.File;
 import java.io.FileOutputStream;
-
-import com.cyteno.senautilplus.data.SenaUtilData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,12 +21,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import standin.Headset;
 
 /**
  * The app's start in its host, Robolectric: bonds the headset stand-in (standin.Headset), starts
- * MainActivity, lets it connect and saves what the user sees in target/screenshots/start.png. The system property steps lists taps to make after the start,
- * such as "device:1,menu:0" (a row of the slide menu's devices or menus list); what the user sees
- * after step n goes to start-n.png. Not part of the test suite; the README's start command runs it.
+ * MainActivity, lets it connect and saves what the user sees in target/screenshots/start.png.
+ * The system property steps lists what the user does next, comma-separated:
+ * device:N and menu:N tap row N of the slide menu's devices or menus list, page:N:id taps the view
+ * id in row N of the page, choice:N taps item N of the open dialog, text:T types T into it, ok and
+ * cancel press its buttons. What the user sees after step n goes to start-n.png, and the headset's
+ * values are printed at the end. Not part of the test suite; the README's start command runs it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,25 +40,56 @@ import org.robolectric.annotation.GraphicsMode;
 public class AppStart {
     @Test
     public void start() throws Exception {
-        HeadsetShadow.bond(HeadsetShadow.touring());
+        Headset headset = HeadsetShadow.bond(HeadsetShadow.touring());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         HeadsetShadow.waitFor(() -> activity.data.bluetoothAutoConnectStatus == SenaUtilData.BLUETOOTH_AUTO_CONNECT_STATUS_CONNECTED
                 || !activity.threadConnect.isAlive());
-        screenshot(activity.getWindow().getDecorView(), "start");
+        screenshot(activity, "start");
         String steps = System.getProperty("steps", "");
         int n = 0;
         for (String step : steps.isEmpty() ? new String[0] : steps.split(",")) {
-            String[] parts = step.split(":");
-            ListView list = parts[0].equals("device") ? activity.lvSlideMenuDevices : activity.lvSlideMenuMenus;
-            shadowOf(list).performItemClick(Integer.parseInt(parts[1]));
-            shadowOf(Looper.getMainLooper()).idle();
-            screenshot(activity.getWindow().getDecorView(), "start-" + ++n);
+            String[] parts = step.split(":", 3);
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            if (parts[0].equals("device") || parts[0].equals("menu")) {
+                ListView list = parts[0].equals("device") ? activity.lvSlideMenuDevices : activity.lvSlideMenuMenus;
+                shadowOf(list).performItemClick(Integer.parseInt(parts[1]));
+            } else if (parts[0].equals("page")) {
+                View row = activity.lvPage.getAdapter().getView(Integer.parseInt(parts[1]), null, activity.lvPage);
+                row.findViewById(activity.getResources().getIdentifier(parts[2], "id", activity.getPackageName())).performClick();
+            } else if (parts[0].equals("choice")) {
+                shadowOf(dialog).clickOnItem(Integer.parseInt(parts[1]));
+            } else if (parts[0].equals("text")) {
+                View view = shadowOf(dialog).getView();
+                EditText text = view instanceof EditText ? (EditText) view : view.findViewById(R.id.et_fmradio);
+                text.setText(parts[1]);
+            } else if (parts[0].equals("ok") || parts[0].equals("cancel")) {
+                dialog.getButton(parts[0].equals("ok") ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
+            }
+            HeadsetShadow.waitFor(() -> activity.actionEnabled());
+            Thread.sleep(300);
+            HeadsetShadow.waitFor(() -> activity.actionEnabled());
+            screenshot(activity, "start-" + ++n);
+        }
+        synchronized (headset) {
+            System.out.println("Headset values: " + headset.values + ", pairing list: " + headset.pairingList);
         }
     }
 
-    static void screenshot(View view, String name) throws Exception {
+    /**
+     * What the user sees: the activity, and the dialog over it while one shows.
+     */
+    static void screenshot(MainActivity activity, String name) throws Exception {
+        View view = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        view.draw(canvas);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        if (dialog != null && dialog.isShowing()) {
+            View dialogView = dialog.getWindow().getDecorView();
+            canvas.drawARGB(120, 0, 0, 0);
+            canvas.translate((view.getWidth() - dialogView.getWidth()) / 2f, (view.getHeight() - dialogView.getHeight()) / 2f);
+            dialogView.draw(canvas);
+        }
         File file = new File("target/screenshots/" + name + ".png");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {

@@ -1811,6 +1811,21 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
 		viewHolder.ivOnOffSwitch.setOnClickListener(buttonClickListener);
 		viewHolder.ivOnOffSwitch.setFocusable(false);
 		
+		// The other views that the listener handles: info, editors and operations.
+		for (View clickable : new View[] {viewHolder.ivTextViewInfo, viewHolder.tvTextViewInfoMargin,
+				viewHolder.tvIterationNumber, viewHolder.tvIteration, viewHolder.ivIteration,
+				viewHolder.tvIterationWithUnitNumber, viewHolder.tvIterationWithUnit, viewHolder.tvIterationWithUnitUnit, viewHolder.ivIterationWithUnitUnit,
+				viewHolder.ivOnOffSwitchInfo, viewHolder.tvOnOffSwitchInfoMargin,
+				viewHolder.ivGeneralInfo, viewHolder.tvGeneralInfoMargin, viewHolder.tvGeneralTitle, viewHolder.tvGeneral, viewHolder.ivGeneral,
+				viewHolder.ivGeneralWithUnitInfo, viewHolder.tvGeneralWithUnitInfoMargin, viewHolder.tvGeneralWithUnitTitle,
+				viewHolder.tvGeneralWithUnit, viewHolder.tvGeneralWithUnitUnit, viewHolder.ivGeneralWithUnitUnit,
+				viewHolder.ivTextViewOperationInfo, viewHolder.tvTextViewOperationInfoMargin, viewHolder.tvTextViewOperationTitle, viewHolder.tvTextViewOperation,
+				viewHolder.ivGeneralOperationInfo, viewHolder.tvGeneralOperationInfoMargin, viewHolder.tvGeneralOperationTitle, viewHolder.tvGeneralOperation}) {
+			clickable.setTag(position);
+			clickable.setOnClickListener(buttonClickListener);
+			clickable.setFocusable(false);
+		}
+		
 		return view;
 	}
 

@@ -353,6 +353,9 @@ public class ThreadConnect extends Thread {
             @Override
             public Void call() {
                 data.progressBarStatus = busy ? SenaUtilData.PROGRESS_BAR_ACTION_DISABLED : SenaUtilData.PROGRESS_BAR_NONE;
+                if (!busy) {
+                    activity.redrawPage();
+                }
                 return null;
             }
         });

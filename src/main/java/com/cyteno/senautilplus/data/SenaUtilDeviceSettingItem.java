@@ -217,9 +217,25 @@ public class SenaUtilDeviceSettingItem {
         return -1;
     }
 
+    /**
+     * The name of the reference value equal to the value; for a multi-selection (view types 2
+     * and 5, a bit mask) the names of the bits set.
+     */
     public String getReferenceValueStringWithIntValue() {
         int index = getReferenceValueIndexWithIntValue(true);
-        return index > -1 ? referenceValues.get(index).name : Integer.toString(intCurrentValue);
+        if (index > -1) {
+            return referenceValues.get(index).name;
+        }
+        if (viewType == 2 || viewType == 5) {
+            StringBuilder names = new StringBuilder();
+            for (SenaUtilDeviceSettingReferenceValue referenceValue : referenceValues) {
+                if ((referenceValue.intValue & intCurrentValue) != 0) {
+                    names.append(names.length() > 0 ? ", " : "").append(referenceValue.name);
+                }
+            }
+            return names.toString();
+        }
+        return Integer.toString(intCurrentValue);
     }
 
     public int getNumericWheelAdapterIndexWithIntValue() {
