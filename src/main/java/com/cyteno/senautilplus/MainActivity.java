@@ -100,6 +100,14 @@ public class MainActivity extends Activity {
                 setSlideMenuExpanded(!isSlideMenuExpanded);
             }
         });
+        findViewById(R.id.bt_save).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (actionEnabled() && mode == MODE_PAIRING_LIST) {
+                    savePairingList();
+                }
+            }
+        });
 
         threadConnect = new ThreadConnect(this);
         try {
@@ -274,7 +282,12 @@ public class MainActivity extends Activity {
     }
 
     void showPage(int mode, BaseAdapter adapter) {
+        if (this.mode == MODE_PAIRING_LIST) {
+            // leaving the pairing list without saving drops its edits
+            data.setPairingListIntercomDevicesEditing();
+        }
         this.mode = mode;
+        findViewById(R.id.bt_save).setVisibility(mode == MODE_PAIRING_LIST ? View.VISIBLE : View.GONE);
         lvPage.setAdapter(adapter);
         if (adapter != null) {
             setSlideMenuExpanded(false);
@@ -402,5 +415,18 @@ public class MainActivity extends Activity {
     }
 
     void onEditTextDialogOK(int code, String text) {
+        if (code == 6) {
+            data.pairingListIntercomDevicesEditing.get(data.pairingListIntercomDeviceIndexSelected).deviceName = text;
+            redrawPairingListPage();
+        }
+    }
+
+    /**
+     * Sends the edited pairing list to the headset and keeps it in the saved records.
+     */
+    void savePairingList() {
+        data.recoverPairingListIntercomDevicesFromPairingListIntercomDevicesEditing();
+        threadConnect.write(ThreadConnect.COMMAND_SET_PAIRING_LIST);
+        data.updateSPMRecordsWithPairingListIntercomDevices();
     }
 }

@@ -30,7 +30,7 @@ import standin.Headset;
  * MainActivity, lets it connect and saves what the user sees in target/screenshots/start.png.
  * The system property steps lists what the user does next, comma-separated:
  * device:N and menu:N tap row N of the slide menu's devices or menus list, page:N:id taps the view
- * id in row N of the page, choice:N taps item N of the open dialog, text:T types T into it, ok and
+ * id in row N of the page, button:id taps the activity's view id, choice:N taps item N of the open dialog, text:T types T into it, ok and
  * cancel press its buttons. What the user sees after step n goes to start-n.png, and the headset's
  * values are printed at the end. Not part of the test suite; the README's start command runs it.
  */
@@ -56,6 +56,8 @@ public class AppStart {
             } else if (parts[0].equals("page")) {
                 View row = activity.lvPage.getAdapter().getView(Integer.parseInt(parts[1]), null, activity.lvPage);
                 row.findViewById(activity.getResources().getIdentifier(parts[2], "id", activity.getPackageName())).performClick();
+            } else if (parts[0].equals("button")) {
+                activity.findViewById(activity.getResources().getIdentifier(parts[1], "id", activity.getPackageName())).performClick();
             } else if (parts[0].equals("choice")) {
                 shadowOf(dialog).clickOnItem(Integer.parseInt(parts[1]));
             } else if (parts[0].equals("text")) {
