@@ -24,7 +24,6 @@ import com.cyteno.senautilplus.adapter.SenaUtilArrayAdapterDeviceSettingItems;
 import com.cyteno.senautilplus.adapter.SenaUtilArrayAdapterPairingListIntercomDevices;
 import com.cyteno.senautilplus.adapter.SenaUtilArrayAdapterSlideMenuDevices;
 import com.cyteno.senautilplus.adapter.SenaUtilArrayAdapterSlideMenuMenus;
-import com.cyteno.senautilplus.adapter.SenaUtilArrayAdapterWDSWifiModes;
 import com.cyteno.senautilplus.comm.AsyncTaskWDSRequest;
 import com.cyteno.senautilplus.comm.ThreadConnect;
 import com.cyteno.senautilplus.comm.WDSPacketReceiver;
@@ -48,6 +47,7 @@ public class MainActivity extends Activity {
     public static final int MODE_PAIRING_LIST = 10;
     public static final int MODE_DEVICE_SETTING_ITEMS = 12;
     public static final int MODE_WDS = 20;
+    public static final int MODE_WDS_ACCESS_POINTS = 21;
 
     static final String[] KEYS_CURRENT_URLS = {SenaUtilData.KEY_CURRENT_QUICK_START_GUIDE_URLS,
             SenaUtilData.KEY_CURRENT_WDS_QUICK_START_GUIDE_URLS, SenaUtilData.KEY_CURRENT_WC_QUICK_START_GUIDE_URLS,
@@ -69,12 +69,15 @@ public class MainActivity extends Activity {
     View llSlideMenu;
     SenaUtilArrayAdapterSlideMenuDevices devicesAdapter;
     SenaUtilArrayAdapterSlideMenuMenus menusAdapter;
+    WDSPage wdsPage;
 
     private final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message message) {
             if (message.what == MESSAGE_DEVICE_INDEX_SELECTED_CHANGE) {
                 showDeviceIndexSelected();
+            } else {
+                wdsPage.onResult(message.what, (String) message.obj);
             }
         }
     };
@@ -94,6 +97,15 @@ public class MainActivity extends Activity {
         lvSlideMenuDevices = (ListView) findViewById(R.id.lv_slide_menu_devices);
         lvSlideMenuMenus = (ListView) findViewById(R.id.lv_slide_menu_menus);
         lvPage = (ListView) findViewById(R.id.lv_page);
+        wdsPage = new WDSPage(this);
+        lvPage.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (actionEnabled() && (mode == MODE_WDS || mode == MODE_WDS_ACCESS_POINTS)) {
+                    wdsPage.onItemClick(position);
+                }
+            }
+        });
         findViewById(R.id.bt_slide_menu).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -268,9 +280,7 @@ public class MainActivity extends Activity {
                 break;
             case SenaUtilMenu.SUP_MENU_TYPE_CRADLE_SETTING:
             case SenaUtilMenu.SUP_MENU_TYPE_CABLE_SETTING:
-                SenaUtilArrayAdapterWDSWifiModes wifiModesAdapter = new SenaUtilArrayAdapterWDSWifiModes(this, 0, data.wdsWifiModes);
-                wifiModesAdapter.setData(data);
-                showPage(MODE_WDS, wifiModesAdapter);
+                wdsPage.open();
                 break;
             case SenaUtilMenu.SUP_MENU_TYPE_QUICK_GUIDE:
                 openQuickGuide();
@@ -288,6 +298,7 @@ public class MainActivity extends Activity {
         }
         this.mode = mode;
         findViewById(R.id.bt_save).setVisibility(mode == MODE_PAIRING_LIST ? View.VISIBLE : View.GONE);
+        findViewById(R.id.ll_wds).setVisibility(mode == MODE_WDS || mode == MODE_WDS_ACCESS_POINTS ? View.VISIBLE : View.GONE);
         lvPage.setAdapter(adapter);
         if (adapter != null) {
             setSlideMenuExpanded(false);
@@ -418,6 +429,8 @@ public class MainActivity extends Activity {
         if (code == 6) {
             data.pairingListIntercomDevicesEditing.get(data.pairingListIntercomDeviceIndexSelected).deviceName = text;
             redrawPairingListPage();
+        } else {
+            wdsPage.onEditTextDialogOK(code, text);
         }
     }
 

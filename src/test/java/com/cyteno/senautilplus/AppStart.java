@@ -26,11 +26,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import standin.Headset;
 
 /**
- * The app's start in its host, Robolectric: bonds the headset stand-in (standin.Headset), starts
- * MainActivity, lets it connect and saves what the user sees in target/screenshots/start.png.
+ * The app's start in its host, Robolectric: bonds the headset stand-in (standin.Headset), runs the
+ * docking station stand-in as a host of its own on the app's Wi-Fi (DockingStationHost, as root),
+ * starts MainActivity, lets it connect and saves what the user sees in target/screenshots/start.png.
  * The system property steps lists what the user does next, comma-separated:
  * device:N and menu:N tap row N of the slide menu's devices or menus list, page:N:id taps the view
- * id in row N of the page, button:id taps the activity's view id, choice:N taps item N of the open dialog, text:T types T into it, ok and
+ * id in row N of the page, row:N taps row N of the page, button:id taps the activity's view id, choice:N taps item N of the open dialog, text:T types T into it, ok and
  * cancel press its buttons. What the user sees after step n goes to start-n.png, and the headset's
  * values are printed at the end. Not part of the test suite; the README's start command runs it.
  */
@@ -41,6 +42,12 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Headset headset = HeadsetShadow.bond(HeadsetShadow.touring());
+        try {
+            DockingStationHost.start();
+            DockingStationHost.joinStationNetwork();
+        } catch (Exception e) {
+            System.out.println("The docking station stand-in did not start: " + e.getMessage());
+        }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         HeadsetShadow.waitFor(() -> activity.data.bluetoothAutoConnectStatus == SenaUtilData.BLUETOOTH_AUTO_CONNECT_STATUS_CONNECTED
                 || !activity.threadConnect.isAlive());
@@ -56,6 +63,8 @@ public class AppStart {
             } else if (parts[0].equals("page")) {
                 View row = activity.lvPage.getAdapter().getView(Integer.parseInt(parts[1]), null, activity.lvPage);
                 row.findViewById(activity.getResources().getIdentifier(parts[2], "id", activity.getPackageName())).performClick();
+            } else if (parts[0].equals("row")) {
+                shadowOf(activity.lvPage).performItemClick(Integer.parseInt(parts[1]));
             } else if (parts[0].equals("button")) {
                 activity.findViewById(activity.getResources().getIdentifier(parts[1], "id", activity.getPackageName())).performClick();
             } else if (parts[0].equals("choice")) {
@@ -67,14 +76,16 @@ public class AppStart {
             } else if (parts[0].equals("ok") || parts[0].equals("cancel")) {
                 dialog.getButton(parts[0].equals("ok") ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
             }
-            HeadsetShadow.waitFor(() -> activity.actionEnabled());
-            Thread.sleep(300);
-            HeadsetShadow.waitFor(() -> activity.actionEnabled());
+            for (int i = 0; i < 4; i++) {
+                Thread.sleep(250);
+                HeadsetShadow.waitFor(() -> activity.actionEnabled());
+            }
             screenshot(activity, "start-" + ++n);
         }
         synchronized (headset) {
             System.out.println("Headset values: " + headset.values + ", pairing list: " + headset.pairingList);
         }
+        DockingStationHost.stop();
     }
 
     /**
