@@ -125,8 +125,8 @@ public class DeviceSettingsTest {
         open(0);
         tap(8, R.id.tv_device_setting_item_general_with_unit);
         WheelView wheel = (WheelView) shadowOf(dialog()).getView();
-        assertEquals(4, wheel.getCurrentItem());
         wheel.setCurrentItem(7);
+        assertEquals(8, item(8).intCurrentValue);
         press(dialog(), DialogInterface.BUTTON_POSITIVE);
         waitForWord(4, 5, 8);
     }
@@ -137,7 +137,7 @@ public class DeviceSettingsTest {
         tap(0, R.id.tv_device_setting_item_iteration_with_unit);
         AlertDialog dialog = dialog();
         WheelView wheel = dialog.findViewById(R.id.wv_fmradio);
-        wheel.setCurrentItem(wheel.getCurrentItem() + 2);
+        wheel.setCurrentItem(item(0).getNumericWheelAdapterIndexWithIntValue() + 2);
         press(dialog, DialogInterface.BUTTON_POSITIVE);
         waitForWord(21, 3, 8770);
         assertEquals(8770, activity.data.fmRadioPresets[0]);

@@ -23,14 +23,9 @@ public class SenaUtilDeviceSettingItem {
     public static final int[] FMRADIO_REGION_MAX = new int[] {10800, 10790, 10800, 10800, 10800, 9500};
     public static final int[] FMRADIO_REGION_STEP = new int[] {10, 20, 10, 10, 5, 10};
 
-    public static final int TYPE_SETTING = 0;
-    public static final int TYPE_STATUS = 1;
-    public static final int TYPE_OPERATION = 2;
-
     public static final int VALUE_TYPE_INT = 1;
     public static final int VALUE_TYPE_STRING = 2;
 
-    public static final int VIEW_TYPE_FMRADIO_REGION = 8;
     public static final int VIEW_TYPE_FMRADIO_PRESET = 9;
 
     SenaUtilDeviceSettingCategory category;
