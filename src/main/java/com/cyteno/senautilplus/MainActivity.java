@@ -272,7 +272,6 @@ public class MainActivity extends Activity {
                 showPage(MODE_DEVICE_SETTING_ITEMS, itemsAdapter);
                 break;
             case SenaUtilMenu.SUP_MENU_TYPE_PAIRING_LIST:
-                data.setPairingListIntercomDevicesEditing();
                 SenaUtilArrayAdapterPairingListIntercomDevices pairingAdapter =
                         new SenaUtilArrayAdapterPairingListIntercomDevices(this, 0, data.pairingListIntercomDevicesEditing);
                 pairingAdapter.setData(data);
@@ -366,13 +365,13 @@ public class MainActivity extends Activity {
         } else {
             setTitle(R.string.app_name);
         }
-        ((BaseAdapter) lvSlideMenuDevices.getAdapter()).notifyDataSetChanged();
-        ((BaseAdapter) lvSlideMenuMenus.getAdapter()).notifyDataSetChanged();
+        devicesAdapter.notifyDataSetChanged();
+        menusAdapter.notifyDataSetChanged();
     }
 
     public void redrawPairingListPage() {
-        if (mode == MODE_PAIRING_LIST && lvPage.getAdapter() != null) {
-            ((BaseAdapter) lvPage.getAdapter()).notifyDataSetChanged();
+        if (mode == MODE_PAIRING_LIST) {
+            redrawPage();
         }
     }
 

@@ -195,17 +195,13 @@ public class ThreadConnect extends Thread {
                     SenaUtilDeviceSettingValue value = values.get(i);
                     if (value.setHexString(read.get(i))) {
                         valuesOnHeadset.put(value.userPSKey, read.get(i));
-                    }
-                    if (value.userPSKey == data.fmRadioUserPSKey) {
-                        data.setValueFMRadioSpeedDial(value.userPSKey, value.userPSKey, read.get(i));
-                        data.setFMRadioPresetsCurrent();
+                        value.setFMRadioData(data);
                     }
                 }
                 data.deviceSettingCategoryStatus.setItemsFromValues();
                 for (SenaUtilDeviceSettingCategory category : data.deviceSettingCategories) {
                     category.setItemsFromValues();
                 }
-                activity.redrawPage();
                 return null;
             }
         });
@@ -229,7 +225,6 @@ public class ThreadConnect extends Thread {
                     data.pairingListIntercomDevices.add(device);
                 }
                 data.setPairingListIntercomDevicesEditing();
-                activity.redrawPairingListPage();
                 return null;
             }
         });

@@ -138,11 +138,7 @@ public class SenaUtilDeviceSettingItem {
         } else {
             value.values[valueStartIndex] = intCurrentValue;
         }
-        SenaUtilData data = category.data;
-        if (value.userPSKey == data.fmRadioUserPSKey) {
-            data.setValueFMRadioSpeedDial(value.userPSKey, value.userPSKey, value.getHexString());
-            data.setFMRadioPresetsCurrent();
-        }
+        value.setFMRadioData(category.data);
         return true;
     }
 

@@ -31,6 +31,16 @@ public class SenaUtilDeviceSettingValue {
     }
 
     /**
+     * The FM radio value also sets the FM radio data that its presets are checked with.
+     */
+    public void setFMRadioData(SenaUtilData data) {
+        if (userPSKey == data.fmRadioUserPSKey) {
+            data.setValueFMRadioSpeedDial(userPSKey, userPSKey, getHexString());
+            data.setFMRadioPresetsCurrent();
+        }
+    }
+
+    /**
      * Returns false, leaving the words as they were, when the text is not length words of hex.
      */
     public boolean setHexString(String hex) {
