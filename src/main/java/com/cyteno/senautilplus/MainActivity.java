@@ -220,14 +220,16 @@ public class MainActivity extends Activity {
 
     /**
      * A device row chooses that device: its settings are read and its menus listed. The SPM row
-     * has no page here.
+     * has no page here. While the headset is connected, the chosen device stays the one that the
+     * connection chose.
      */
     void onSlideMenuDeviceClick(int position) {
-        if (!actionEnabled()) {
+        int deviceIndex = data.slideMenuDevices.get(position);
+        if (!actionEnabled() || (data.bluetoothAutoConnectStatus == SenaUtilData.BLUETOOTH_AUTO_CONNECT_STATUS_CONNECTED
+                && deviceIndex != data.deviceIndexSelected)) {
             return;
         }
         devicesAdapter.setIndexDown(position);
-        int deviceIndex = data.slideMenuDevices.get(position);
         if (deviceIndex > -1 && deviceIndex != data.deviceIndexSelected) {
             selectDevice(deviceIndex);
         }

@@ -2,6 +2,7 @@ package com.cyteno.senautilplus;
 
 import static com.cyteno.senautilplus.HeadsetShadow.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.cyteno.senautilplus.data.SenaUtilData;
 import com.cyteno.senautilplus.data.SenaUtilDeviceSettingItem;
@@ -31,6 +32,9 @@ public class HeadsetConnectionTest {
         MainActivity activity = connect(headset);
         SenaUtilData data = activity.data;
         assertEquals(SenaUtilData.BLUETOOTH_AUTO_CONNECT_STATUS_CONNECTED, data.bluetoothAutoConnectStatus);
+        int connected = data.deviceIndexSelected;
+        shadowOf(activity.lvSlideMenuDevices).performItemClick(2); // another device's row changes nothing
+        assertEquals(connected, data.deviceIndexSelected);
         assertEquals("30K", data.getCurrentSenaDevice().deviceID);
         assertEquals("4.3", data.getCurrentVersionString());
         assertEquals("0A1B2C3D4E5F", data.atInfoDeviceBDAddress);
