@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -14,6 +15,7 @@ import com.cyteno.senautilplus.data.SenaUtilData;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +34,7 @@ import standin.Headset;
  * The system property steps lists what the user does next, comma-separated:
  * device:N and menu:N tap row N of the slide menu's devices or menus list, page:N:id taps the view
  * id in row N of the page, row:N taps row N of the page, button:id taps the activity's view id, choice:N taps item N of the open dialog, text:T types T into it, ok and
- * cancel press its buttons. What the user sees after step n goes to start-n.png, and the headset's
+ * cancel press its buttons, wait:S lets S seconds pass on the main looper. What the user sees after step n goes to start-n.png, and the headset's
  * values are printed at the end. Not part of the test suite; the README's start command runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +77,12 @@ public class AppStart {
                 text.setText(parts[1]);
             } else if (parts[0].equals("ok") || parts[0].equals("cancel")) {
                 dialog.getButton(parts[0].equals("ok") ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
+            } else if (parts[0].equals("wait")) {
+                for (int s = 0; s < Integer.parseInt(parts[1]); s++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                    Thread.sleep(250); // the stand-in answers what came due meanwhile
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
             }
             for (int i = 0; i < 4; i++) {
                 Thread.sleep(250);
