@@ -90,12 +90,12 @@ public class AsyncTaskWDSRequest extends AsyncTask<URL, Integer, String> {
 				
 				HttpsURLConnection urlConnection = (HttpsURLConnection) url.openConnection();
 				
-				// only accept the address of the selected WDS device
+				// only accept the address of the selected WDS device, with a certificate that names it
 				urlConnection.setHostnameVerifier(new HostnameVerifier() {
 					@Override
 					public boolean verify(String hostname, SSLSession session) {
 						if (hostname.equalsIgnoreCase(AsyncTaskWDSRequest.getWDSIpForHTTPS()))
-							return true;
+							return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
 						return false;
 					}
 				});

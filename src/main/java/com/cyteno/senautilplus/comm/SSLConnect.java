@@ -13,7 +13,7 @@ import javax.net.ssl.X509TrustManager;
 /**
  * HTTPS to the docking station, which serves a certificate of its own that no authority signs.
  * postHttps makes HTTPS connections take the station's certificate (AsyncTaskWDSRequest checks
- * that the host is the station's address) and posts to the URL.
+ * that the host is the station's address and that the certificate names it) and posts to the URL.
  */
 public class SSLConnect {
     private static final TrustManager[] TRUST_DEVICE_CERTIFICATE = new TrustManager[] {

@@ -101,14 +101,13 @@ public class WDSPacketReceiver extends Thread {
 
             socket.send(packet);
 
-            // This reassignment points at the static buffer, so the string read below comes from
-            // the same buffer that the receive call fills.
-            packet = new DatagramPacket(WDSPacketReceiver.buffer, WDSPacketReceiver.buffer.length);
+            // A buffer of its own, so the listener thread's shared packet and buffer are left alone.
+            packet = new DatagramPacket(new byte[WDSPacketReceiver.buffer.length], WDSPacketReceiver.buffer.length);
 
             // Waits at most 300 ms for a reply; a timeout goes to the catch block and the socket
             // is still closed.
             socket.setSoTimeout(300);
-            socket.receive(WDSPacketReceiver.packet);
+            socket.receive(packet);
 
             stringFromPacket(packet);
 
@@ -123,6 +122,8 @@ public class WDSPacketReceiver extends Thread {
 
     @Override
     public void run() {
+        // The socket that this thread listens on; a receiver made after a cancel binds another.
+        DatagramSocket socket = WDSPacketReceiver.socket;
         try {
             while (!cancelled) {
                 try {
@@ -151,13 +152,16 @@ public class WDSPacketReceiver extends Thread {
             if (socket != null)
                 socket.close();
 
-            // Clearing the static socket lets a later instance bind the port again.
-            socket = null;
+            // Clearing the static socket lets a later instance bind the port again; a later
+            // instance's socket is left to it.
+            if (WDSPacketReceiver.socket == socket)
+                WDSPacketReceiver.socket = null;
 
             if (activity != null) {
                 // Drops the activity's reference to this finished thread so it can start a new
                 // one.
-                activity.wdsPacketReceiver = null;
+                if (activity.wdsPacketReceiver == this)
+                    activity.wdsPacketReceiver = null;
                 activity = null;
             }
         }
