@@ -83,4 +83,19 @@ public class SlideMenuTest {
         assertFalse(isNew(restarted.lvSlideMenuMenus, 1));
         assertTrue(isNew(restarted.lvSlideMenuMenus, 2));
     }
+
+    @Test
+    public void aDeviceWithoutACableMenuListsItsGuides() {
+        MainActivity activity = start();
+        activity.data.senaDevices.get(1).deviceMenus.remove(3);
+        tap(activity.lvSlideMenuDevices, 2);
+        assertEquals(2, activity.lvSlideMenuMenus.getChildCount());
+        assertEquals(View.INVISIBLE, activity.lvSlideMenuMenus.getChildAt(0).findViewById(R.id.iv_slide_menu_menus_set).getVisibility());
+        assertTrue(isNew(activity.lvSlideMenuMenus, 0));
+
+        tap(activity.lvSlideMenuMenus, 0);
+        assertEquals("https://example.com/guides/compact-headset-quick-start.pdf",
+                shadowOf(activity).getNextStartedActivity().getDataString());
+        assertFalse(isNew(activity.lvSlideMenuMenus, 0));
+    }
 }

@@ -191,9 +191,8 @@ public class SenaUtilArrayAdapterSlideMenuMenus extends ArrayAdapter<SenaUtilSli
                     if(url == null) {
                         // 케이블 설정 메뉴 인덱스 구함
                         _index = data.getSenaDeviceMenuIndexSelectedWithId("cableSetting");
-                        // No -1 check here: if the device has no cableSetting menu, get(-1)
-                        // throws.
-                        url = data.senaDevices.get(data.deviceIndexSelected).deviceMenus.get(_index).basicURL;
+                        // A device without a cableSetting menu has no cable guide URL.
+                        url = _index == -1 ? null : data.senaDevices.get(data.deviceIndexSelected).deviceMenus.get(_index).basicURL;
                     }
                     
                     // URL 정상적으로 가진 경우
@@ -273,9 +272,8 @@ public class SenaUtilArrayAdapterSlideMenuMenus extends ArrayAdapter<SenaUtilSli
                             if(completed) {
                                 // 케이블 설정 메뉴 인덱스 구함
                                 _index = data.getSenaDeviceMenuIndexSelectedWithId("cableSetting");
-                                // As above, a missing cableSetting menu gives -1 and get(-1)
-                                // throws.
-                                url = data.senaDevices.get(data.deviceIndexSelected)
+                                // As above, a missing cableSetting menu gives no URL.
+                                url = _index == -1 ? null : data.senaDevices.get(data.deviceIndexSelected)
                                         .deviceMenus.get(_index).basicURL;
                                 // URL 이 있는 경우
                                 if(url != null && url.length() > 0) {
