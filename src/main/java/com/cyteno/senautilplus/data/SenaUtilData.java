@@ -527,8 +527,8 @@ public class SenaUtilData {
 			SenaUtilSenaDevice senaUtilSenaDevice = senaDevices.get(deviceIndexSelected);
 			int indexMenu = getIndexOfMenusWithId("cradleSetting");
 			int indexMenu2 = getSenaDeviceMenuIndexSelectedWithMenuIndex(indexMenu);
-			// If the device has no such menu, indexMenu2 is -1 and get() throws.
-			if (senaUtilSenaDevice.deviceMenus.get(indexMenu2).getType(bluetoothDeviceVersion) == 1) {
+			// A device without such a menu (-1) has it disabled.
+			if (indexMenu2 != -1 && senaUtilSenaDevice.deviceMenus.get(indexMenu2).getType(bluetoothDeviceVersion) == 1) {
 				cradleSettingEnabled = true;
 			}
 		}
@@ -541,7 +541,7 @@ public class SenaUtilData {
 			SenaUtilSenaDevice senaUtilSenaDevice = senaDevices.get(deviceIndexSelected);
 			int indexMenu = getIndexOfMenusWithId("cableSetting");
 			int indexMenu2 = getSenaDeviceMenuIndexSelectedWithMenuIndex(indexMenu);
-			if (senaUtilSenaDevice.deviceMenus.get(indexMenu2).getType(bluetoothDeviceVersion) == 1) {
+			if (indexMenu2 != -1 && senaUtilSenaDevice.deviceMenus.get(indexMenu2).getType(bluetoothDeviceVersion) == 1) {
 				cableSettingEnabled = true;
 			}
 		}
@@ -2341,7 +2341,7 @@ public class SenaUtilData {
 		slideMenuMenus.clear();
 		if (deviceIndexSelected == -1) {
 			if (getCountSlideMenuDevices() == 1) {
-				deviceIndexSelected = 0;
+				deviceIndexSelected = slideMenuDevices.get(1);
 			}
 		}
 		if (deviceIndexSelected == -1) {
@@ -2350,9 +2350,9 @@ public class SenaUtilData {
 		if (bluetoothAutoConnectStatus == BLUETOOTH_AUTO_CONNECT_STATUS_CONNECTED) {
 			for (int i = 0; i < senaDevices.get(deviceIndexSelected).deviceMenus.size(); i++) {
 				if (senaDevices.get(deviceIndexSelected).deviceMenus.get(i).getType(bluetoothDeviceVersion) > 0) {
-					int nSenaDeviceMenuIndexSelected = getSenaDeviceMenuIndexSelectedWithMenuIndex(i);
+					int nSenaDeviceMenuIndexSelected = getSenaDeviceMenuIndexSelectedWithMenuIndex(getMenuIndexWithSenaDeviceMenuIndex(i));
 					if (nSenaDeviceMenuIndexSelected != -1) {
-						if (menus.get(i).type == 4) {
+						if (menus.get(getMenuIndexWithSenaDeviceMenuIndex(i)).type == 4) {
 							for (int j = 0; j < deviceSettingCategories.size(); j++) {
 								slideMenuMenus.add(new SenaUtilSlideMenu(nSenaDeviceMenuIndexSelected, j));
 							}
@@ -3065,7 +3065,7 @@ public class SenaUtilData {
 	public void setActionCalled(int actionIndex) {
 		if (actionIndex > -1 && actionIndex < deviceSettingActions.size()) {
 			for (int i = 0; i < deviceSettingActions.size(); i++) {
-				if (deviceSettingActions.get(i).userPSKey == actionIndex) {
+				if (i == actionIndex) {
 					deviceSettingActions.get(i).called = true;
 				}
 			}

@@ -6,6 +6,7 @@ import com.cyteno.senautilplus.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -136,5 +137,40 @@ public class SenaUtilDataTest {
         data.fmRadioPresets[0] = 9000;
         data.applyFMRadioRegion();
         assertEquals(9000, data.fmRadioPresets[0]);
+    }
+
+    private ArrayList<String> slideMenuMenuIds() {
+        ArrayList<String> ids = new ArrayList<String>();
+        for (SenaUtilSlideMenu slideMenu : data.slideMenuMenus) {
+            ids.add(data.menus.get(data.getMenuIndexWithSenaDeviceMenuIndex(slideMenu.menuIndex)).id);
+        }
+        return ids;
+    }
+
+    @Test
+    public void devicesMenusAndActionsAreFoundByTheirOwnIndexes() {
+        data.senaDevices.get(0).deviceShow = 0;
+        data.slideMenuDevices.clear();
+        data.setSlideMenuDevices();
+        data.setSlideMenuMenus();
+        assertEquals(1, data.deviceIndexSelected);
+
+        data.senaDevices.get(1).deviceMenus.remove(2);
+        assertEquals(1, data.getWiFiAccessories());
+
+        Collections.reverse(data.senaDevices.get(1).deviceMenus);
+        data.bluetoothAutoConnectStatus = SenaUtilData.BLUETOOTH_AUTO_CONNECT_STATUS_CONNECTED;
+        data.setSlideMenuMenus();
+        assertEquals(Arrays.asList("manual", "quickGuide", "cableSetting", "pairingList"), slideMenuMenuIds());
+
+        data.deviceSettingActions.clear();
+        for (int key : new int[] {7, 0}) {
+            SenaUtilDeviceSettingAction action = new SenaUtilDeviceSettingAction();
+            action.userPSKey = key;
+            data.deviceSettingActions.add(action);
+        }
+        data.setActionCalled(data.getActionIndexFromOperationIndex(7));
+        assertTrue(data.deviceSettingActions.get(0).called);
+        assertFalse(data.deviceSettingActions.get(1).called);
     }
 }
