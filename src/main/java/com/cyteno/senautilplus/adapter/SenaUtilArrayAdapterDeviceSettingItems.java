@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import com.cyteno.senautilplus.MainActivity;
 import com.cyteno.senautilplus.R;
+import com.cyteno.senautilplus.comm.ThreadConnect;
 import com.cyteno.senautilplus.data.SenaUtilData;
 import com.cyteno.senautilplus.data.SenaUtilDeviceSettingItem;
 import com.cyteno.senautilplus.data.SenaUtilDeviceSettingOperation;
@@ -61,7 +62,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
                 return;
 
             // Only handled while the device setting items are shown
-            if (context.mode != 12)
+            if (context.mode != MainActivity.MODE_DEVICE_SETTING_ITEMS)
                 return;
 
             // Each clickable view's tag holds its row position as text. A tag that isn't a number
@@ -142,7 +143,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
                             case 8:
                                 openIntValueDialog();
                                 break;
-                            case 9:
+                            case SenaUtilDeviceSettingItem.VIEW_TYPE_FMRADIO_PRESET:
                                 openFMRadioDialog();
                                 break;
                             case 10:
@@ -174,7 +175,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
                         // The key is queued before the write so that the connection thread can
                         // find which operation command 19 refers to.
                         context.threadConnect.m_idx_operations.add(item.userPSKey);
-                        context.threadConnect.write(19);
+                        context.threadConnect.write(ThreadConnect.COMMAND_RUN_OPERATION);
                         break;
                     case R.id.iv_device_setting_item_on_off_switch:
                         if(!item.checkEnabled(context.data, data.deviceSettingItemIndexSelected)) {
@@ -209,7 +210,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
 
                         // Command 14 is written after the local value and any message, and the
                         // write happens whether or not a message was shown.
-                        context.threadConnect.write(14);
+                        context.threadConnect.write(ThreadConnect.COMMAND_SET_VALUES);
 
                         break;
                 }
@@ -397,7 +398,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
         // A null table is the only signal that the labels have not been built yet. Resetting the
         // field to null forces a rebuild from the next Context passed in.
         if (meshBluetoothIntercomMeshOn == null) {
-            meshBluetoothIntercomMeshOn = new String[11];
+            meshBluetoothIntercomMeshOn = new String[COUNT_MULTI_LANGUAGE];
             // The two resource strings are joined with no separator, so any space between the wake
             // phrase and the command must come from the resource text itself. For example, a wake
             // phrase of "Hey Sena, " and a command of "Mesh on" would give "Hey Sena, Mesh on".
@@ -426,7 +427,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
         // The table is built on first use only. Its contents come from whichever Context reached
         // this point first.
         if (meshBluetoothIntercomMeshOff == null) {
-            meshBluetoothIntercomMeshOff = new String[11];
+            meshBluetoothIntercomMeshOff = new String[COUNT_MULTI_LANGUAGE];
             // The wake phrase and command are concatenated directly, with no separator added.
             meshBluetoothIntercomMeshOff[0] = context.getResources().getString(R.string.en_hey_sena) + context.getResources().getString(R.string.en_mesh_off);
             meshBluetoothIntercomMeshOff[1] = context.getResources().getString(R.string.fr_hey_sena) + context.getResources().getString(R.string.fr_mesh_off);
@@ -450,7 +451,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
     static final String getMeshBluetoothIntercomOpenMesh(Context context, SenaUtilData senaUtilData, int position) {
         // The table is built on first use only. After that, the context argument is ignored.
         if (meshBluetoothIntercomOpenMesh == null) {
-            meshBluetoothIntercomOpenMesh = new String[11];
+            meshBluetoothIntercomOpenMesh = new String[COUNT_MULTI_LANGUAGE];
             // The wake phrase comes first, then the command, with no separator in between.
             meshBluetoothIntercomOpenMesh[0] = context.getResources().getString(R.string.en_hey_sena) + context.getResources().getString(R.string.en_open_mesh);
             meshBluetoothIntercomOpenMesh[1] = context.getResources().getString(R.string.fr_hey_sena) + context.getResources().getString(R.string.fr_open_mesh);
@@ -474,7 +475,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
     static final String getMeshBluetoothIntercomGroupMesh(Context context, SenaUtilData senaUtilData, int position) {
         // The table is built on first use only and kept in a static field.
         if (meshBluetoothIntercomGroupMesh == null) {
-            meshBluetoothIntercomGroupMesh = new String[11];
+            meshBluetoothIntercomGroupMesh = new String[COUNT_MULTI_LANGUAGE];
             // The concatenation order is wake phrase, then command. No text is inserted between
             // the two.
             meshBluetoothIntercomGroupMesh[0] = context.getResources().getString(R.string.en_hey_sena) + context.getResources().getString(R.string.en_group_mesh);
@@ -499,7 +500,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
     static final String getMeshBluetoothIntercomMeshGrouping(Context context, SenaUtilData senaUtilData, int position) {
         // The table is built on first use only. A null field triggers the build.
         if (meshBluetoothIntercomMeshGrouping == null) {
-            meshBluetoothIntercomMeshGrouping = new String[11];
+            meshBluetoothIntercomMeshGrouping = new String[COUNT_MULTI_LANGUAGE];
             // The wake phrase and command are joined as stored in resources, with nothing added.
             meshBluetoothIntercomMeshGrouping[0] = context.getResources().getString(R.string.en_hey_sena) + context.getResources().getString(R.string.en_mesh_grouping);
             meshBluetoothIntercomMeshGrouping[1] = context.getResources().getString(R.string.fr_hey_sena) + context.getResources().getString(R.string.fr_mesh_grouping);
@@ -523,7 +524,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
     static final String getMeshBluetoothIntercomPairingIntercom(Context context, SenaUtilData senaUtilData, int position) {
         // The table is built on first use only. Later calls skip resource lookups entirely.
         if (meshBluetoothIntercomPairingIntercom == null) {
-            meshBluetoothIntercomPairingIntercom = new String[11];
+            meshBluetoothIntercomPairingIntercom = new String[COUNT_MULTI_LANGUAGE];
             // The wake phrase comes first, then the command, joined without a separator.
             meshBluetoothIntercomPairingIntercom[0] = context.getResources().getString(R.string.en_hey_sena) + context.getResources().getString(R.string.en_pairing_intercom);
             meshBluetoothIntercomPairingIntercom[1] = context.getResources().getString(R.string.fr_hey_sena) + context.getResources().getString(R.string.fr_pairing_intercom);
@@ -547,7 +548,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
     static final String getMeshBluetoothIntercomIntercomOne(Context context, SenaUtilData senaUtilData, int position) {
         // The table is built on first use only, from the caller's Context.
         if (meshBluetoothIntercomIntercomOne == null) {
-            meshBluetoothIntercomIntercomOne = new String[11];
+            meshBluetoothIntercomIntercomOne = new String[COUNT_MULTI_LANGUAGE];
             // Any spacing comes from the two resource strings, since they are concatenated
             // directly.
             meshBluetoothIntercomIntercomOne[0] = context.getResources().getString(R.string.en_hey_sena) + context.getResources().getString(R.string.en_intercom_one);
@@ -572,7 +573,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
     static final String getMeshBluetoothIntercomIntercomTwo(Context context, SenaUtilData senaUtilData, int position) {
         // The table is built on first use only and shared across all instances.
         if (meshBluetoothIntercomIntercomTwo == null) {
-            meshBluetoothIntercomIntercomTwo = new String[11];
+            meshBluetoothIntercomIntercomTwo = new String[COUNT_MULTI_LANGUAGE];
             // The wake phrase and command are joined as stored, with no separator added.
             meshBluetoothIntercomIntercomTwo[0] = context.getResources().getString(R.string.en_hey_sena) + context.getResources().getString(R.string.en_intercom_two);
             meshBluetoothIntercomIntercomTwo[1] = context.getResources().getString(R.string.fr_hey_sena) + context.getResources().getString(R.string.fr_intercom_two);
@@ -596,7 +597,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
     static final String getMeshBluetoothIntercomIntercomThree(Context context, SenaUtilData senaUtilData, int position) {
         // The table is built on first use only. A null field is the trigger for building it.
         if (meshBluetoothIntercomIntercomThree == null) {
-            meshBluetoothIntercomIntercomThree = new String[11];
+            meshBluetoothIntercomIntercomThree = new String[COUNT_MULTI_LANGUAGE];
             // The wake phrase comes first, then the command, with no text inserted between them.
             meshBluetoothIntercomIntercomThree[0] = context.getResources().getString(R.string.en_hey_sena) + context.getResources().getString(R.string.en_intercom_three);
             meshBluetoothIntercomIntercomThree[1] = context.getResources().getString(R.string.fr_hey_sena) + context.getResources().getString(R.string.fr_intercom_three);
@@ -629,7 +630,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
         if(meshBluetoothIntercomEndIntercom == null) {
             // The size 11 matches the eleven language slots filled below. Adding a language means
             // growing every array in this class and keeping the same slot order.
-            meshBluetoothIntercomEndIntercom = new String[11];
+            meshBluetoothIntercomEndIntercom = new String[COUNT_MULTI_LANGUAGE];
             // Each entry is two resource strings joined directly, with no separator added here.
             // Any spacing between the two parts has to come from the resource text itself.
             meshBluetoothIntercomEndIntercom[0] = context.getResources().getString(R.string.en_hey_sena) + context.getResources().getString(R.string.en_end_intercom);
@@ -656,7 +657,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
      */
     static final String getPhonePhonePairing(Context context, SenaUtilData data, int index) {
         if(phonePhonePairing == null) {
-            phonePhonePairing = new String[11];
+            phonePhonePairing = new String[COUNT_MULTI_LANGUAGE];
             phonePhonePairing[0] = context.getResources().getString(R.string.en_hey_sena) + context.getResources().getString(R.string.en_phone_pairing);
             phonePhonePairing[1] = context.getResources().getString(R.string.fr_hey_sena) + context.getResources().getString(R.string.fr_phone_pairing);
             phonePhonePairing[2] = context.getResources().getString(R.string.es_hey_sena) + context.getResources().getString(R.string.es_phone_pairing);
@@ -678,7 +679,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
      */
     static final String getPhoneAnswer(Context context, SenaUtilData data, int index) {
         if(phoneAnswer == null) {
-            phoneAnswer = new String[11];
+            phoneAnswer = new String[COUNT_MULTI_LANGUAGE];
             phoneAnswer[0] = context.getResources().getString(R.string.en_answer);
             phoneAnswer[1] = context.getResources().getString(R.string.fr_answer);
             phoneAnswer[2] = context.getResources().getString(R.string.es_answer);
@@ -699,7 +700,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
      */
     static final String getPhoneIgnore(Context context, SenaUtilData data, int index) {
         if(phoneIgnore == null) {
-            phoneIgnore = new String[11];
+            phoneIgnore = new String[COUNT_MULTI_LANGUAGE];
             phoneIgnore[0] = context.getResources().getString(R.string.en_ignore);
             phoneIgnore[1] = context.getResources().getString(R.string.fr_ignore);
             phoneIgnore[2] = context.getResources().getString(R.string.es_ignore);
@@ -720,7 +721,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
      */
     static final String getMusicFMRadioPlayMusic(Context context, SenaUtilData data, int index) {
         if(musicFMRadioPlayMusic == null) {
-            musicFMRadioPlayMusic = new String[11];
+            musicFMRadioPlayMusic = new String[COUNT_MULTI_LANGUAGE];
             musicFMRadioPlayMusic[0] = context.getResources().getString(R.string.en_hey_sena) + context.getResources().getString(R.string.en_play_music);
             musicFMRadioPlayMusic[1] = context.getResources().getString(R.string.fr_hey_sena) + context.getResources().getString(R.string.fr_play_music);
             musicFMRadioPlayMusic[2] = context.getResources().getString(R.string.es_hey_sena) + context.getResources().getString(R.string.es_play_music);
@@ -741,7 +742,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
      */
     static final String getMusicFMRadioStopMusic(Context context, SenaUtilData data, int index) {
         if(musicFMRadioStopMusic == null) {
-            musicFMRadioStopMusic = new String[11];
+            musicFMRadioStopMusic = new String[COUNT_MULTI_LANGUAGE];
             musicFMRadioStopMusic[0] = context.getResources().getString(R.string.en_hey_sena) + context.getResources().getString(R.string.en_stop_music);
             musicFMRadioStopMusic[1] = context.getResources().getString(R.string.fr_hey_sena) + context.getResources().getString(R.string.fr_stop_music);
             musicFMRadioStopMusic[2] = context.getResources().getString(R.string.es_hey_sena) + context.getResources().getString(R.string.es_stop_music);
@@ -762,7 +763,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
      */
     static final String getMusicFMRadioFMRadioOn(Context context, SenaUtilData data, int index) {
         if(musicFMRadioFMRadioOn == null) {
-            musicFMRadioFMRadioOn = new String[11];
+            musicFMRadioFMRadioOn = new String[COUNT_MULTI_LANGUAGE];
             musicFMRadioFMRadioOn[0] = context.getResources().getString(R.string.en_hey_sena) + context.getResources().getString(R.string.en_fmradio_on);
             musicFMRadioFMRadioOn[1] = context.getResources().getString(R.string.fr_hey_sena) + context.getResources().getString(R.string.fr_fmradio_on);
             musicFMRadioFMRadioOn[2] = context.getResources().getString(R.string.es_hey_sena) + context.getResources().getString(R.string.es_fmradio_on);
@@ -783,7 +784,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
      */
     static final String getMusicFMRadioFMRadioOff(Context context, SenaUtilData data, int index) {
         if(musicFMRadioFMRadioOff == null) {
-            musicFMRadioFMRadioOff = new String[11];
+            musicFMRadioFMRadioOff = new String[COUNT_MULTI_LANGUAGE];
             musicFMRadioFMRadioOff[0] = context.getResources().getString(R.string.en_hey_sena) + context.getResources().getString(R.string.en_fmradio_off);
             musicFMRadioFMRadioOff[1] = context.getResources().getString(R.string.fr_hey_sena) + context.getResources().getString(R.string.fr_fmradio_off);
             musicFMRadioFMRadioOff[2] = context.getResources().getString(R.string.es_hey_sena) + context.getResources().getString(R.string.es_fmradio_off);
@@ -804,7 +805,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
      */
     static final String getMusicFMRadioNext(Context context, SenaUtilData data, int index) {
         if(musicFMRadioNext == null) {
-            musicFMRadioNext = new String[11];
+            musicFMRadioNext = new String[COUNT_MULTI_LANGUAGE];
             musicFMRadioNext[0] = context.getResources().getString(R.string.en_hey_sena) + context.getResources().getString(R.string.en_next);
             musicFMRadioNext[1] = context.getResources().getString(R.string.fr_hey_sena) + context.getResources().getString(R.string.fr_next);
             musicFMRadioNext[2] = context.getResources().getString(R.string.es_hey_sena) + context.getResources().getString(R.string.es_next);
@@ -825,7 +826,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
      */
     static final String getMusicFMRadioPrevious(Context context, SenaUtilData data, int index) {
         if(musicFMRadioPrevious == null) {
-            musicFMRadioPrevious = new String[11];
+            musicFMRadioPrevious = new String[COUNT_MULTI_LANGUAGE];
             musicFMRadioPrevious[0] = context.getResources().getString(R.string.en_hey_sena) + context.getResources().getString(R.string.en_previous);
             musicFMRadioPrevious[1] = context.getResources().getString(R.string.fr_hey_sena) + context.getResources().getString(R.string.fr_previous);
             musicFMRadioPrevious[2] = context.getResources().getString(R.string.es_hey_sena) + context.getResources().getString(R.string.es_previous);
@@ -1028,7 +1029,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
 				
 				if(ok == true)
 				{
-					context.threadConnect.write(14);					
+					context.threadConnect.write(ThreadConnect.COMMAND_SET_VALUES);					
 				}
 				else
 				{
@@ -1047,7 +1048,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
 					
 					if(ok == true)
 					{
-						context.threadConnect.write(14);					
+						context.threadConnect.write(ThreadConnect.COMMAND_SET_VALUES);					
 					}
 					else
 					{
@@ -1125,7 +1126,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
 				int viewTypeSub = 0;				
 				
 				// these types show the value text for 0 instead of the current value
-				if(viewType == 6 || viewType == 7 || viewType == 9)
+				if(viewType == 6 || viewType == 7 || viewType == SenaUtilDeviceSettingItem.VIEW_TYPE_FMRADIO_PRESET)
 				{
 					viewTypeSub = 1;
 				}	
@@ -1143,7 +1144,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
 						// Value type 1 is an int value: it shows the reference string if reference
 						// values exist, otherwise the number. Other types show the string value,
 						// then the first reference string, then empty text.
-						if(item.getValueType() == 1)
+						if(item.getValueType() == SenaUtilDeviceSettingItem.VALUE_TYPE_INT)
 						{
 							if(viewTypeSub == 1)
 							{
@@ -1240,7 +1241,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
 					{
 						viewHolder.tvIterationNumber.setText(String.format("%d", item.iteration+1));
 						
-						if(item.getValueType() == 1)
+						if(item.getValueType() == SenaUtilDeviceSettingItem.VALUE_TYPE_INT)
 						{
 							if(viewTypeSub == 1)
 							{
@@ -1331,7 +1332,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
 							viewHolder.tvGeneralWithUnitInfoMargin.setVisibility(View.GONE);
 						}
 						
-						if(item.getValueType() == 1)
+						if(item.getValueType() == SenaUtilDeviceSettingItem.VALUE_TYPE_INT)
 						{
 							if(viewTypeSub == 1)
 							{
@@ -1447,7 +1448,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
 							viewHolder.tvGeneralInfoMargin.setVisibility(View.GONE);
 						}
 						
-						if(item.getValueType() == 1)
+						if(item.getValueType() == SenaUtilDeviceSettingItem.VALUE_TYPE_INT)
 						{
 							if(viewTypeSub == 1)
 							{
@@ -1731,7 +1732,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
 					
 					// Unlike the setting rows, there is no viewTypeSub here, so the current value
 					// is always shown.
-					if(statusItem.getValueType() == 1)
+					if(statusItem.getValueType() == SenaUtilDeviceSettingItem.VALUE_TYPE_INT)
 					{
 						if(statusItem.referenceValues.size() > 0)
 						{
@@ -2142,14 +2143,14 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
                                                     item.intCurrentValue = 0;
                                                     item.setIntValue(true);
 
-                                                    context.threadConnect.write(14);
+                                                    context.threadConnect.write(ThreadConnect.COMMAND_SET_VALUES);
 
                                                     alert.dismiss();
                                                 } else {
                                                     if (wheelView.getVisibility() == View.VISIBLE) {
                                                         item.setIntValue(true);
 
-                                                        context.threadConnect.write(14);
+                                                        context.threadConnect.write(ThreadConnect.COMMAND_SET_VALUES);
 
                                                         alert.dismiss();
                                                     } else {
@@ -2166,7 +2167,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
                                                             editTextValue.setSelection(0, editTextValue.getText().toString().length());
                                                             alert.setMessage(message);
                                                         } else {
-                                                            context.threadConnect.write(14);
+                                                            context.threadConnect.write(ThreadConnect.COMMAND_SET_VALUES);
 
                                                             alert.dismiss();
                                                         }
@@ -2410,7 +2411,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
 
         // For value type 2, the first reference value's string is shown as a hint when the list is
         // not empty.
-        if (item.getValueType() == 2
+        if (item.getValueType() == SenaUtilDeviceSettingItem.VALUE_TYPE_STRING
                 && item.referenceValues.size() > 0) {
             if (item.referenceValues.get(0).stringValue != null) {
                 editTextValue.setHint(item.referenceValues.get(0).stringValue);
@@ -2472,7 +2473,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
         // Value type 1 shows the numeric value as text. Other types show the stored string, but
         // only when it is not empty.
         if (item.getValueType()
-                == 1) {
+                == SenaUtilDeviceSettingItem.VALUE_TYPE_INT) {
             text = item.getStringFromIntValue(1);
 
         } else if (item.stringCurrentValue != null
@@ -2536,7 +2537,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
                                                 } else {
                                                     // Sent only after the input has passed the check,
                                                     // after which the dialog closes.
-                                                    context.threadConnect.write(14);
+                                                    context.threadConnect.write(ThreadConnect.COMMAND_SET_VALUES);
 
                                                     alert.dismiss();
                                                 }
@@ -3014,7 +3015,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
 																			// This runs after openMessageDialog, which has
 																			// already replaced the picker dialog. The write
 																			// still happens whether or not a message was shown.
-																			context.threadConnect.write(14);
+																			context.threadConnect.write(ThreadConnect.COMMAND_SET_VALUES);
 																		}
 		});
 		builder.setNegativeButton(this.context.getResources().getString(R.string.dialog_cancel), new DialogInterface.OnClickListener() {
@@ -3071,7 +3072,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
 																				else if (settingItem.changeMessage2!=null && settingItem.changeMessage2.length()>0 && settingItem.checkOpenChangeMessage2())
 																					openMessageDialog(settingItem.changeMessage2);
 																			}
-																			context.threadConnect.write(14);
+																			context.threadConnect.write(ThreadConnect.COMMAND_SET_VALUES);
 																		}
 		});
 		builder.setNegativeButton(this.context.getResources().getString(R.string.dialog_cancel), new DialogInterface.OnClickListener() {
@@ -3146,7 +3147,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
 		builder.setPositiveButton(this.context.getResources().getString(R.string.dialog_ok), new DialogInterface.OnClickListener() {
 																		public void onClick(DialogInterface dialog, int id) {
 																			data.deviceSettingCategories.get(data.deviceSettingCategoryIndexSelected).items.get(data.deviceSettingItemIndexSelected).setIntValue(true);
-																			context.threadConnect.write(14);
+																			context.threadConnect.write(ThreadConnect.COMMAND_SET_VALUES);
 																		}
 		});
 		builder.setNegativeButton(this.context.getResources().getString(R.string.dialog_cancel), new DialogInterface.OnClickListener() {

@@ -51,7 +51,7 @@ public class SenaUtilArrayAdapterPairingListIntercomDevices extends ArrayAdapter
             }
 
             // 모드가 페어링 목록 모드가 아닌 경우
-            if(context.mode != 10) {
+            if(context.mode != MainActivity.MODE_PAIRING_LIST) {
                 return;
             }
 

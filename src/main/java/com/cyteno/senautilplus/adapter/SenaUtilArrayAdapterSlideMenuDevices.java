@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.cyteno.senautilplus.MainActivity;
 import com.cyteno.senautilplus.R;
 import com.cyteno.senautilplus.data.SenaUtilData;
+import com.cyteno.senautilplus.data.SenaUtilSlideMenu;
 
 import java.util.ArrayList;
 
@@ -113,7 +114,7 @@ public class SenaUtilArrayAdapterSlideMenuDevices extends ArrayAdapter<Integer> 
         }
 
         // SPM 항목인 경우
-        if(getItem(_position) == -1) {
+        if(getItem(_position) == SenaUtilSlideMenu.SLIDE_MENU_INDEX_SPM) {
             // 터치한 경우
             if(_position == indexDown) {
                 // 터치한 상태 색으로

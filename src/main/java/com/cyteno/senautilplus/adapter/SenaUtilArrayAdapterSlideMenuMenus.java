@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.cyteno.senautilplus.MainActivity;
 import com.cyteno.senautilplus.R;
 import com.cyteno.senautilplus.data.SenaUtilData;
+import com.cyteno.senautilplus.data.SenaUtilMenu;
 import com.cyteno.senautilplus.data.SenaUtilSlideMenu;
 
 import java.util.ArrayList;
@@ -124,7 +125,7 @@ public class SenaUtilArrayAdapterSlideMenuMenus extends ArrayAdapter<SenaUtilSli
         // 메뉴 인덱스를 구한 경우
         if(index != -1) {
             // 기기 설정 카테고리 항목인 경우
-            if(data.menus.get(index).type == 4) {
+            if(data.menus.get(index).type == SenaUtilMenu.SUP_MENU_TYPE_DEVICE_SETTING) {
                 // 터치한 경우
                 if(_position == indexDown) {
                     // 터치한 상태 색으로
@@ -165,16 +166,16 @@ public class SenaUtilArrayAdapterSlideMenuMenus extends ArrayAdapter<SenaUtilSli
                 }
 
                 // 셋버튼 설정
-                if(data.menus.get(index).type == 8) {
+                if(data.menus.get(index).type == SenaUtilMenu.SUP_MENU_TYPE_MANUAL) {
                     viewHolder.ivSet.setVisibility(View.INVISIBLE);
                 }
-                else if(data.menus.get(index).type == 7) {
+                else if(data.menus.get(index).type == SenaUtilMenu.SUP_MENU_TYPE_QUICK_GUIDE) {
                     // Type 7 shows the set icon only when a cradle or cable guide URL exists.
                     String url = null;
                     // cradleSetting URL 이 있는 경우 셋버튼이 출력되어야 하므로
                     int _index = -1;
                     // 크래들 설정 메뉴 인덱스 구함
-                    _index = data.getSenaDeviceMenuIndexSelectedWithId("cradleSetting");
+                    _index = data.getSenaDeviceMenuIndexSelectedWithId(SenaUtilMenu.SUP_MENU_ID_CRADLE_SETTING);
                     // 메뉴 인덱스를 구한 경우
                     if(_index != -1) {
                         // Reads from the selected device, so deviceIndexSelected must be valid
@@ -190,7 +191,7 @@ public class SenaUtilArrayAdapterSlideMenuMenus extends ArrayAdapter<SenaUtilSli
                     // URL을 아직 가져오지 않은 경우 케이블 설정에서 가져옴
                     if(url == null) {
                         // 케이블 설정 메뉴 인덱스 구함
-                        _index = data.getSenaDeviceMenuIndexSelectedWithId("cableSetting");
+                        _index = data.getSenaDeviceMenuIndexSelectedWithId(SenaUtilMenu.SUP_MENU_ID_CABLE_SETTING);
                         // A device without a cableSetting menu has no cable guide URL.
                         url = _index == -1 ? null : data.senaDevices.get(data.deviceIndexSelected).deviceMenus.get(_index).basicURL;
                     }
@@ -209,7 +210,7 @@ public class SenaUtilArrayAdapterSlideMenuMenus extends ArrayAdapter<SenaUtilSli
                 }
                 
                 // 자동 연결 상태가 16 인 경우만 풀네임
-                if(data.bluetoothAutoConnectStatus == 16) {
+                if(data.bluetoothAutoConnectStatus == SenaUtilData.BLUETOOTH_AUTO_CONNECT_STATUS_CONNECTED) {
                     // 메뉴 명칭 설정
                     viewHolder.tvName.setText(data.menus.get(index).name);
                 }
@@ -234,7 +235,7 @@ public class SenaUtilArrayAdapterSlideMenuMenus extends ArrayAdapter<SenaUtilSli
                 // 세나 디바이스 메뉴 인덱스를 구한 경우
                 if(_index > -1 && _index < data.senaDevices.get(data.deviceIndexSelected).deviceMenus.size()) {
                     // 퀵 스타트 가이드인 경우
-                    if(data.menus.get(index).type == 7) {
+                    if(data.menus.get(index).type == SenaUtilMenu.SUP_MENU_TYPE_QUICK_GUIDE) {
                         // Starts as true and is cleared by any guide the user has not seen; NEW
                         // appears only when it ends false.
                         boolean completed = true;
@@ -247,7 +248,7 @@ public class SenaUtilArrayAdapterSlideMenuMenus extends ArrayAdapter<SenaUtilSli
                            .equals(data.senaDevices.get(data.deviceIndexSelected)
                                    .deviceMenus.get(_index).basicURL)) {
                             // 크래들 설정 메뉴 인덱스 구함
-                            _index = data.getSenaDeviceMenuIndexSelectedWithId("cradleSetting");
+                            _index = data.getSenaDeviceMenuIndexSelectedWithId(SenaUtilMenu.SUP_MENU_ID_CRADLE_SETTING);
                             // 메뉴 인덱스를 구한 경우
                             if(_index != -1) {
                                 // _index is reused here, so after this point it refers to the
@@ -271,7 +272,7 @@ public class SenaUtilArrayAdapterSlideMenuMenus extends ArrayAdapter<SenaUtilSli
                             // 크래들 가이드에 NEW 가 없는 경우 케이블 가이드 확인
                             if(completed) {
                                 // 케이블 설정 메뉴 인덱스 구함
-                                _index = data.getSenaDeviceMenuIndexSelectedWithId("cableSetting");
+                                _index = data.getSenaDeviceMenuIndexSelectedWithId(SenaUtilMenu.SUP_MENU_ID_CABLE_SETTING);
                                 // As above, a missing cableSetting menu gives no URL.
                                 url = _index == -1 ? null : data.senaDevices.get(data.deviceIndexSelected)
                                         .deviceMenus.get(_index).basicURL;
@@ -301,7 +302,7 @@ public class SenaUtilArrayAdapterSlideMenuMenus extends ArrayAdapter<SenaUtilSli
                         }
                     }
                     // 설명서 인 경우
-                    else if(data.menus.get(index).type == 8) {
+                    else if(data.menus.get(index).type == SenaUtilMenu.SUP_MENU_TYPE_MANUAL) {
                         // 저장된 url 이 없거나 현재 url 과 같지 않은 경우에 NEW 표시
                         if(data.currentManualURLs.get(data.deviceIndexSelected) == null ||
                            !data.currentManualURLs.get(data.deviceIndexSelected).equals(

@@ -525,7 +525,7 @@ public class SenaUtilData {
 		boolean cradleSettingEnabled = false;
 		if (deviceIndexSelected > -1 && deviceIndexSelected < senaDevices.size()) {
 			SenaUtilSenaDevice senaUtilSenaDevice = senaDevices.get(deviceIndexSelected);
-			int indexMenu = getIndexOfMenusWithId("cradleSetting");
+			int indexMenu = getIndexOfMenusWithId(SenaUtilMenu.SUP_MENU_ID_CRADLE_SETTING);
 			int indexMenu2 = getSenaDeviceMenuIndexSelectedWithMenuIndex(indexMenu);
 			// A device without such a menu (-1) has it disabled.
 			if (indexMenu2 != -1 && senaUtilSenaDevice.deviceMenus.get(indexMenu2).getType(bluetoothDeviceVersion) == 1) {
@@ -539,7 +539,7 @@ public class SenaUtilData {
 		boolean cableSettingEnabled = false;
 		if (deviceIndexSelected > -1 && deviceIndexSelected < senaDevices.size()) {
 			SenaUtilSenaDevice senaUtilSenaDevice = senaDevices.get(deviceIndexSelected);
-			int indexMenu = getIndexOfMenusWithId("cableSetting");
+			int indexMenu = getIndexOfMenusWithId(SenaUtilMenu.SUP_MENU_ID_CABLE_SETTING);
 			int indexMenu2 = getSenaDeviceMenuIndexSelectedWithMenuIndex(indexMenu);
 			if (indexMenu2 != -1 && senaUtilSenaDevice.deviceMenus.get(indexMenu2).getType(bluetoothDeviceVersion) == 1) {
 				cableSettingEnabled = true;
@@ -925,10 +925,10 @@ public class SenaUtilData {
 		}
 		versionString = senaUtilSenaDeviceVersion.versionMajor + "." +
 				senaUtilSenaDeviceVersion.versionMinor;
-		if (senaUtilSenaDeviceVersion.versionSecondaryType != 0) {
-			if (senaUtilSenaDeviceVersion.versionSecondaryType == 2) {
+		if (senaUtilSenaDeviceVersion.versionSecondaryType != SenaUtilSenaDeviceVersion.SUP_DEVICE_VERSION_SECONDARY_TYPE_NONE) {
+			if (senaUtilSenaDeviceVersion.versionSecondaryType == SenaUtilSenaDeviceVersion.SUP_DEVICE_VERSION_SECONDARY_TYPE_PATCH) {
 				versionString += ".";
-			} else if (senaUtilSenaDeviceVersion.versionSecondaryType == 1){
+			} else if (senaUtilSenaDeviceVersion.versionSecondaryType == SenaUtilSenaDeviceVersion.SUP_DEVICE_VERSION_SECONDARY_TYPE_RC){
 				versionString += "rc";
 			}
 			versionString += senaUtilSenaDeviceVersion.versionSecondary;
@@ -1019,13 +1019,13 @@ public class SenaUtilData {
 		String minorString = null;
 		String secondaryString = null;
 		// secondary type: 0 none, 1 "rc", 2 "."
-		int secondaryType = 2;
+		int secondaryType = SenaUtilSenaDeviceVersion.SUP_DEVICE_VERSION_SECONDARY_TYPE_PATCH;
 		// An "rc" marker is checked first, so "1.2rc3" is not split at a later dot.
 		index = rcString.indexOf("rc");
 		if (index == -1) {
 			index = rcString.indexOf((char) 0x2E);
 			if (index == -1) {
-				secondaryType = 0;
+				secondaryType = SenaUtilSenaDeviceVersion.SUP_DEVICE_VERSION_SECONDARY_TYPE_NONE;
 				minorString = rcString;
 				secondaryString = "0";
 			} else {
@@ -1033,7 +1033,7 @@ public class SenaUtilData {
 				secondaryString = rcString.substring(index + 1);
 			}
 		} else {
-			secondaryType = 1;
+			secondaryType = SenaUtilSenaDeviceVersion.SUP_DEVICE_VERSION_SECONDARY_TYPE_RC;
 			minorString = rcString.substring(0, index);
 			secondaryString = rcString.substring(index + 2);
 		}
@@ -1056,7 +1056,7 @@ public class SenaUtilData {
 		if (deviceBDAddress == null || deviceBDAddress.length() < 1) {
 			return false;
 		}
-		if (deviceBDAddress.equals("000000000000")) {
+		if (deviceBDAddress.equals(SenaUtilBluetoothDevice.SUP_DEVICE_BD_ADDRESS_NONE)) {
             return false;
         }
 		return true;
@@ -1710,15 +1710,15 @@ public class SenaUtilData {
 		boolean ret = false;
 		try {
 			if (isThisSF1() || isThisSF2() || isThisSF4() || isThisAGVARK() || isThisSFR() || isThisLSE01()) {
-				if (deviceSettingCategories.get(0).getSenaUtilDeviceSettingItemWith(
-						4,
-						15) != null) ret = true;
+				if (deviceSettingCategories.get(SenaUtilDeviceSettingCategory.CATEGORY_INDEX_BASIC_SETTING_SF4).getSenaUtilDeviceSettingItemWith(
+						SenaUtilDeviceSettingCategory.AUDIO_MULTITASKING_USER_PS_KEY_SF4,
+						SenaUtilDeviceSettingCategory.AUDIO_MULTITASKING_VALUE_START_INDEX_SF4) != null) ret = true;
 			} else if (isThisR1M() || isThisR1MCS() || isThisM1EVO()) {
 				ret = false;
 			} else {
-				if (deviceSettingCategories.get(0).getSenaUtilDeviceSettingItemWith(
-						4,
-						27) != null) ret = true;
+				if (deviceSettingCategories.get(SenaUtilDeviceSettingCategory.CATEGORY_INDEX_BASIC_SETTING_30K).getSenaUtilDeviceSettingItemWith(
+						SenaUtilDeviceSettingCategory.AUDIO_MULTITASKING_USER_PS_KEY_30K,
+						SenaUtilDeviceSettingCategory.AUDIO_MULTITASKING_VALUE_START_INDEX_30K) != null) ret = true;
 			}
 		} catch (Exception e) { }
 		return ret;
@@ -1729,18 +1729,18 @@ public class SenaUtilData {
 		SenaUtilDeviceSettingItem deviceSettingItem = null;
 		try {
 			if (isThisSF1() || isThisSF2() || isThisSF4() || isThisAGVARK() || isThisSFR() || isThisLSE01()) {
-				deviceSettingItem = deviceSettingCategories.get(0).getSenaUtilDeviceSettingItemWith(
-						4,
-						15);
+				deviceSettingItem = deviceSettingCategories.get(SenaUtilDeviceSettingCategory.CATEGORY_INDEX_BASIC_SETTING_SF4).getSenaUtilDeviceSettingItemWith(
+						SenaUtilDeviceSettingCategory.AUDIO_MULTITASKING_USER_PS_KEY_SF4,
+						SenaUtilDeviceSettingCategory.AUDIO_MULTITASKING_VALUE_START_INDEX_SF4);
 				if (deviceSettingItem != null && deviceSettingItem.intCurrentValue == REMOTE_CONTROL_DATA_MULTITASKING_SETTING_STATE_ON) {
 					ret = true;
 				}
 			} else if (isThisR1M() || isThisR1MCS() || isThisM1EVO()) {
 				ret = false;
 			} else {
-				deviceSettingItem = deviceSettingCategories.get(0).getSenaUtilDeviceSettingItemWith(
-						4,
-						27);
+				deviceSettingItem = deviceSettingCategories.get(SenaUtilDeviceSettingCategory.CATEGORY_INDEX_BASIC_SETTING_30K).getSenaUtilDeviceSettingItemWith(
+						SenaUtilDeviceSettingCategory.AUDIO_MULTITASKING_USER_PS_KEY_30K,
+						SenaUtilDeviceSettingCategory.AUDIO_MULTITASKING_VALUE_START_INDEX_30K);
 				if (deviceSettingItem != null && deviceSettingItem.intCurrentValue == REMOTE_CONTROL_DATA_MULTITASKING_SETTING_STATE_ON) {
 					ret = true;
 				}
@@ -1759,9 +1759,9 @@ public class SenaUtilData {
 		try {
 			SenaUtilDeviceSettingItem deviceSettingItem = null;
 			if (isThisSF1() || isThisSF2() || isThisSF4() || isThisAGVARK() || isThisSFR() || isThisLSE01()) {
-				deviceSettingItem = deviceSettingCategories.get(0).getSenaUtilDeviceSettingItemWith(
-						4,
-						13);
+				deviceSettingItem = deviceSettingCategories.get(SenaUtilDeviceSettingCategory.CATEGORY_INDEX_BASIC_SETTING_SF4).getSenaUtilDeviceSettingItemWith(
+						SenaUtilDeviceSettingCategory.HD_VOICE_USER_PS_KEY_SF4,
+						SenaUtilDeviceSettingCategory.HD_VOICE_VALUE_START_INDEX_SF4);
 				if (deviceSettingItem != null && deviceSettingItem.intCurrentValue == 1) {
 					ret = true;
 				}
@@ -1778,9 +1778,9 @@ public class SenaUtilData {
 		int ret = 0;
 		try {
 			SenaUtilDeviceSettingItem deviceSettingItem = null;
-			deviceSettingItem = deviceSettingCategories.get(0).getSenaUtilDeviceSettingItemWith(
-					4,
-					14);
+			deviceSettingItem = deviceSettingCategories.get(SenaUtilDeviceSettingCategory.CATEGORY_INDEX_BASIC_SETTING_SF4).getSenaUtilDeviceSettingItemWith(
+					SenaUtilDeviceSettingCategory.AUDIO_SOURCE_PRIORITY_USER_PS_KEY_SF4,
+					SenaUtilDeviceSettingCategory.AUDIO_SOURCE_PRIORITY_VALUE_START_INDEX_SF4);
 			if (deviceSettingItem != null) ret = deviceSettingItem.intCurrentValue;
 		} catch (Exception e) { }
 		return ret;
@@ -2352,7 +2352,7 @@ public class SenaUtilData {
 				if (senaDevices.get(deviceIndexSelected).deviceMenus.get(i).getType(bluetoothDeviceVersion) > 0) {
 					int nSenaDeviceMenuIndexSelected = getSenaDeviceMenuIndexSelectedWithMenuIndex(getMenuIndexWithSenaDeviceMenuIndex(i));
 					if (nSenaDeviceMenuIndexSelected != -1) {
-						if (menus.get(getMenuIndexWithSenaDeviceMenuIndex(i)).type == 4) {
+						if (menus.get(getMenuIndexWithSenaDeviceMenuIndex(i)).type == SenaUtilMenu.SUP_MENU_TYPE_DEVICE_SETTING) {
 							for (int j = 0; j < deviceSettingCategories.size(); j++) {
 								slideMenuMenus.add(new SenaUtilSlideMenu(nSenaDeviceMenuIndexSelected, j));
 							}
@@ -2364,11 +2364,11 @@ public class SenaUtilData {
 			}
 		} else {
 			for (int i = 0; i < menus.size(); i++) {
-				if (menus.get(i).needBluetoothConnection == 0) {
+				if (menus.get(i).needBluetoothConnection == SenaUtilMenu.SUP_MENU_NEED_BLUETOOTH_CONNECTION_FALSE) {
 					int nSenaDeviceMenuIndexSelected = getSenaDeviceMenuIndexSelectedWithMenuIndex(i);
 					if (nSenaDeviceMenuIndexSelected != -1) {
 						if (senaDevices.get(deviceIndexSelected).deviceMenus.get(nSenaDeviceMenuIndexSelected).basicType > 0) {
-							if (menus.get(i).type == 4) {
+							if (menus.get(i).type == SenaUtilMenu.SUP_MENU_TYPE_DEVICE_SETTING) {
 								for (int j = 0; j < deviceSettingCategories.size(); j++) {
 									slideMenuMenus.add(new SenaUtilSlideMenu(nSenaDeviceMenuIndexSelected, j));
 								}
@@ -2383,9 +2383,9 @@ public class SenaUtilData {
 	}
 
 	public void setSlideMenuDevices() {
-		slideMenuDevices.add(-1);
+		slideMenuDevices.add(SenaUtilSlideMenu.SLIDE_MENU_INDEX_SPM);
 		for (int i = 0; i < senaDevices.size(); i++) {
-			if (senaDevices.get(i).deviceShow == 1) {
+			if (senaDevices.get(i).deviceShow == SenaUtilSenaDevice.SUP_SENA_DEVICE_MENU_ENABLED) {
 				slideMenuDevices.add(i);
 			}
 		}
@@ -2770,20 +2770,20 @@ public class SenaUtilData {
 
 	public void setTestedDevicesAsNotTested() {
 		for (int i = 0; i < testedDevices.size(); i++) {
-			testedDevices.get(i).testStatus = 0;
+			testedDevices.get(i).testStatus = SenaUtilBluetoothDeviceTested.TEST_STATUS_NOT_TESTED;
 		}
 	}
 
 	public int getTestStatusOfTestedDeviceWithBDAddress(SenaUtilBluetoothDevice bluetoothDevice) {
 		if (bluetoothDevice.deviceBDAddress == null || bluetoothDevice.deviceBDAddress.length() < 1) {
-			return -1;
+			return SenaUtilBluetoothDeviceTested.TEST_STATUS_INVALID;
 		}
 		for (int i = 0; i < testedDevices.size(); i++) {
 			if (bluetoothDevice.deviceBDAddress.equals(testedDevices.get(i).deviceBDAddress)) {
 				return testedDevices.get(i).testStatus;
 			}
 		}
-		return -1;
+		return SenaUtilBluetoothDeviceTested.TEST_STATUS_INVALID;
 	}
 
 	public int getIndexOfTestedDeviceWithBDAddress(SenaUtilBluetoothDevice bluetoothDevice) {
@@ -2823,14 +2823,14 @@ public class SenaUtilData {
 			} else if (temp < 0) {
 				SenaUtilBluetoothDeviceTested newTestedDevice = new SenaUtilBluetoothDeviceTested();
 				newTestedDevice.copyWith(bluetoothDevice);
-				newTestedDevice.testStatus = 0;
+				newTestedDevice.testStatus = SenaUtilBluetoothDeviceTested.TEST_STATUS_NOT_TESTED;
 				testedDevices.add(i, newTestedDevice);
 				return i;
 			}
 		}
 		SenaUtilBluetoothDeviceTested newTestedDevice = new SenaUtilBluetoothDeviceTested();
 		newTestedDevice.copyWith(bluetoothDevice);
-		newTestedDevice.testStatus = 0;
+		newTestedDevice.testStatus = SenaUtilBluetoothDeviceTested.TEST_STATUS_NOT_TESTED;
 		testedDevices.add(i, newTestedDevice);
 		return i;
 	}
@@ -2994,7 +2994,7 @@ public class SenaUtilData {
 				}
 			}
 		} catch (Exception e) { }
-		return -1;
+		return SUP_INDEX_NOT_AVAILABLE;
 	}
 
 	/**
@@ -3006,7 +3006,7 @@ public class SenaUtilData {
 			if (productKeys.get(i).id.compareToIgnoreCase(strID) == 0) {
 				indexProductKeys = i;
 				intValueProductKey = 0;
-				return -2;
+				return SUP_INDEX_PRODUCT_KEY;
 			}
 		}
 		for (int i = 0; i < senaDevices.size(); i++) {
@@ -3017,7 +3017,7 @@ public class SenaUtilData {
 				}
 			}
 		}
-		return -1;
+		return SUP_INDEX_NOT_AVAILABLE;
 	}
 
 	public boolean needMeshWarningPage() {
@@ -3093,7 +3093,7 @@ public class SenaUtilData {
 	public void readSPMRecords() {
 		SharedPreferences preferences;
 		preferences = owner.getSharedPreferences(
-				owner.getText(R.string.app_name).toString() + "PreferencesNameSPM",
+				owner.getText(R.string.app_name).toString() + SenaUtilSPMRecord.PREFERENCES_NAME_SPM,
 				Context.MODE_PRIVATE
 		);
 
@@ -3193,7 +3193,7 @@ public class SenaUtilData {
 	public void saveSPMRecords() {
 		try {
 			SharedPreferences preferences = owner.getSharedPreferences(
-					owner.getText(R.string.app_name).toString() + "PreferencesNameSPM",
+					owner.getText(R.string.app_name).toString() + SenaUtilSPMRecord.PREFERENCES_NAME_SPM,
 					Context.MODE_PRIVATE
 			);
 			SharedPreferences.Editor editor = preferences.edit();
