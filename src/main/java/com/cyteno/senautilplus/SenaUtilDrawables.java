@@ -1880,16 +1880,16 @@ public class SenaUtilDrawables
             // The sample argument is always one more than defaultSampleSize. If defaultSampleSize
             // is 1, the call passes 2. Changing defaultSampleSize later does not touch images
             // already cached here.
-            Bitmap multiBitmap = loadBitmapSafety(R.drawable.rc_status_fmradio_sharing_selected, defaultSampleSize+1,  context);
+            Bitmap bitmap = loadBitmapSafety(R.drawable.rc_status_fmradio_sharing_selected, defaultSampleSize+1,  context);
             // The loaded bitmap goes through getColorFilteredBitmap before wrapping. Only its
-            // result is kept and checked for null, not multiBitmap.
-            Bitmap oneBitmap = getColorFilteredBitmap(multiBitmap);
-            if (oneBitmap != null)
+            // result is kept and checked for null.
+            bitmap = getColorFilteredBitmap(bitmap);
+            if (bitmap != null)
             {
                 // The drawable is built with context.getResources() from whichever context made
                 // the first successful call. Later callers get that same instance no matter which
                 // context they pass.
-                bdRcStatusFMRadioSharingSelected = new BitmapDrawable(context.getResources(), oneBitmap);
+                bdRcStatusFMRadioSharingSelected = new BitmapDrawable(context.getResources(), bitmap);
             }
         }
         // This may return null when the load or the filter produced no bitmap. Callers and the
@@ -1902,11 +1902,11 @@ public class SenaUtilDrawables
     {
         if (bdRcStatusFMRadioSharingPressed == null)
         {
-            Bitmap multiBitmap = loadBitmapSafety(R.drawable.rc_status_fmradio_sharing_pressed, defaultSampleSize+1,  context);
-            Bitmap oneBitmap = getColorFilteredBitmap(multiBitmap);
-            if (oneBitmap != null)
+            Bitmap bitmap = loadBitmapSafety(R.drawable.rc_status_fmradio_sharing_pressed, defaultSampleSize+1,  context);
+            bitmap = getColorFilteredBitmap(bitmap);
+            if (bitmap != null)
             {
-                bdRcStatusFMRadioSharingPressed = new BitmapDrawable(context.getResources(), oneBitmap);
+                bdRcStatusFMRadioSharingPressed = new BitmapDrawable(context.getResources(), bitmap);
             }
         }
         return bdRcStatusFMRadioSharingPressed;
@@ -2065,11 +2065,11 @@ public class SenaUtilDrawables
         // again on the next call.
         if (bdRcStatusMusic == null)
         {
-            Bitmap multiBitmap = loadBitmapSafety(R.drawable.rc_status_music, defaultSampleSize+1,  context);
-            Bitmap oneBitmap = getColorFilteredBitmap(multiBitmap);
-            if (oneBitmap != null)
+            Bitmap bitmap = loadBitmapSafety(R.drawable.rc_status_music, defaultSampleSize+1,  context);
+            bitmap = getColorFilteredBitmap(bitmap);
+            if (bitmap != null)
             {
-                bdRcStatusMusic = new BitmapDrawable(context.getResources(), oneBitmap);
+                bdRcStatusMusic = new BitmapDrawable(context.getResources(), bitmap);
             }
         }
         return bdRcStatusMusic;
@@ -2081,11 +2081,11 @@ public class SenaUtilDrawables
         // again on the next call.
         if (bdRcStatusMusicDisabled == null)
         {
-            Bitmap multiBitmap = loadBitmapSafety(R.drawable.rc_status_music_disabled, defaultSampleSize+1,  context);
-            Bitmap oneBitmap = getColorFilteredBitmap(multiBitmap);
-            if (oneBitmap != null)
+            Bitmap bitmap = loadBitmapSafety(R.drawable.rc_status_music_disabled, defaultSampleSize+1,  context);
+            bitmap = getColorFilteredBitmap(bitmap);
+            if (bitmap != null)
             {
-                bdRcStatusMusicDisabled = new BitmapDrawable(context.getResources(), oneBitmap);
+                bdRcStatusMusicDisabled = new BitmapDrawable(context.getResources(), bitmap);
             }
         }
         return bdRcStatusMusicDisabled;
@@ -2097,11 +2097,11 @@ public class SenaUtilDrawables
         // again on the next call.
         if (bdRcStatusMusicSelected == null)
         {
-            Bitmap multiBitmap = loadBitmapSafety(R.drawable.rc_status_music_selected, defaultSampleSize+1,  context);
-            Bitmap oneBitmap = getColorFilteredBitmap(multiBitmap);
-            if (oneBitmap != null)
+            Bitmap bitmap = loadBitmapSafety(R.drawable.rc_status_music_selected, defaultSampleSize+1,  context);
+            bitmap = getColorFilteredBitmap(bitmap);
+            if (bitmap != null)
             {
-                bdRcStatusMusicSelected = new BitmapDrawable(context.getResources(), oneBitmap);
+                bdRcStatusMusicSelected = new BitmapDrawable(context.getResources(), bitmap);
             }
         }
         return bdRcStatusMusicSelected;
@@ -2113,11 +2113,11 @@ public class SenaUtilDrawables
         // again on the next call.
         if (bdRcStatusMusicPressed == null)
         {
-            Bitmap multiBitmap = loadBitmapSafety(R.drawable.rc_status_music_pressed, defaultSampleSize+1,  context);
-            Bitmap oneBitmap = getColorFilteredBitmap(multiBitmap);
-            if (oneBitmap != null)
+            Bitmap bitmap = loadBitmapSafety(R.drawable.rc_status_music_pressed, defaultSampleSize+1,  context);
+            bitmap = getColorFilteredBitmap(bitmap);
+            if (bitmap != null)
             {
-                bdRcStatusMusicPressed = new BitmapDrawable(context.getResources(), oneBitmap);
+                bdRcStatusMusicPressed = new BitmapDrawable(context.getResources(), bitmap);
             }
         }
         return bdRcStatusMusicPressed;
@@ -2256,11 +2256,11 @@ public class SenaUtilDrawables
         // again on the next call.
         if (bdRcStatusMusicSharing == null)
         {
-            Bitmap multiBitmap = loadBitmapSafety(R.drawable.rc_status_music_sharing, defaultSampleSize+1,  context);
-            Bitmap oneBitmap = getColorFilteredBitmap(multiBitmap);
-            if (oneBitmap != null)
+            Bitmap bitmap = loadBitmapSafety(R.drawable.rc_status_music_sharing, defaultSampleSize+1,  context);
+            bitmap = getColorFilteredBitmap(bitmap);
+            if (bitmap != null)
             {
-                bdRcStatusMusicSharing = new BitmapDrawable(context.getResources(), oneBitmap);
+                bdRcStatusMusicSharing = new BitmapDrawable(context.getResources(), bitmap);
             }
         }
         return bdRcStatusMusicSharing;
@@ -2272,11 +2272,11 @@ public class SenaUtilDrawables
         // again on the next call.
         if (bdRcStatusMusicSharingDisabled == null)
         {
-            Bitmap multiBitmap = loadBitmapSafety(R.drawable.rc_status_music_sharing_disabled, defaultSampleSize+1,  context);
-            Bitmap oneBitmap = getColorFilteredBitmap(multiBitmap);
-            if (oneBitmap != null)
+            Bitmap bitmap = loadBitmapSafety(R.drawable.rc_status_music_sharing_disabled, defaultSampleSize+1,  context);
+            bitmap = getColorFilteredBitmap(bitmap);
+            if (bitmap != null)
             {
-                bdRcStatusMusicSharingDisabled = new BitmapDrawable(context.getResources(), oneBitmap);
+                bdRcStatusMusicSharingDisabled = new BitmapDrawable(context.getResources(), bitmap);
             }
         }
         return bdRcStatusMusicSharingDisabled;
@@ -2288,11 +2288,11 @@ public class SenaUtilDrawables
         // again on the next call.
         if (bdRcStatusMusicSharingSelected == null)
         {
-            Bitmap multiBitmap = loadBitmapSafety(R.drawable.rc_status_music_sharing_selected, defaultSampleSize+1,  context);
-            Bitmap oneBitmap = getColorFilteredBitmap(multiBitmap);
-            if (oneBitmap != null)
+            Bitmap bitmap = loadBitmapSafety(R.drawable.rc_status_music_sharing_selected, defaultSampleSize+1,  context);
+            bitmap = getColorFilteredBitmap(bitmap);
+            if (bitmap != null)
             {
-                bdRcStatusMusicSharingSelected = new BitmapDrawable(context.getResources(), oneBitmap);
+                bdRcStatusMusicSharingSelected = new BitmapDrawable(context.getResources(), bitmap);
             }
         }
         return bdRcStatusMusicSharingSelected;
@@ -2313,13 +2313,13 @@ public class SenaUtilDrawables
             // loaded. With the default field value 0 this passes 1; with defaultSampleSize set to
             // 2 it passes 3. Changing defaultSampleSize later has no effect on icons that are
             // already cached.
-            Bitmap tempBmp = loadBitmapSafety(R.drawable.rc_status_music_sharing_pressed,
+            Bitmap bitmap = loadBitmapSafety(R.drawable.rc_status_music_sharing_pressed,
                     defaultSampleSize + 1, context);
-            Bitmap bmp = getColorFilteredBitmap(tempBmp);
+            bitmap = getColorFilteredBitmap(bitmap);
             // When filtering yields null, the field stays null and this getter returns null. The
             // next call tries the load again rather than caching the failure.
-            if (bmp != null) {
-                bdRcStatusMusicSharingPressed = new BitmapDrawable(context.getResources(), bmp);
+            if (bitmap != null) {
+                bdRcStatusMusicSharingPressed = new BitmapDrawable(context.getResources(), bitmap);
             }
         }
         return bdRcStatusMusicSharingPressed;
@@ -2447,11 +2447,11 @@ public class SenaUtilDrawables
      */
     public static BitmapDrawable getBdRcStatusLEDLights(Context context) {
         if (bdRcStatusLEDLights == null) {
-            Bitmap tempBmp = loadBitmapSafety(R.drawable.rc_status_led_lights, defaultSampleSize + 1,
+            Bitmap bitmap = loadBitmapSafety(R.drawable.rc_status_led_lights, defaultSampleSize + 1,
                     context);
-            Bitmap bmp = getColorFilteredBitmap(tempBmp);
-            if (bmp != null) {
-                bdRcStatusLEDLights = new BitmapDrawable(context.getResources(), bmp);
+            bitmap = getColorFilteredBitmap(bitmap);
+            if (bitmap != null) {
+                bdRcStatusLEDLights = new BitmapDrawable(context.getResources(), bitmap);
             }
         }
         return bdRcStatusLEDLights;
@@ -2459,11 +2459,11 @@ public class SenaUtilDrawables
 
     public static BitmapDrawable getBdRcStatusLEDLightsDisabled(Context context) {
         if (bdRcStatusLEDLightsDisabled == null) {
-            Bitmap tempBmp = loadBitmapSafety(R.drawable.rc_status_led_lights_disabled,
+            Bitmap bitmap = loadBitmapSafety(R.drawable.rc_status_led_lights_disabled,
                     defaultSampleSize + 1, context);
-            Bitmap bmp = getColorFilteredBitmap(tempBmp);
-            if (bmp != null) {
-                bdRcStatusLEDLightsDisabled = new BitmapDrawable(context.getResources(), bmp);
+            bitmap = getColorFilteredBitmap(bitmap);
+            if (bitmap != null) {
+                bdRcStatusLEDLightsDisabled = new BitmapDrawable(context.getResources(), bitmap);
             }
         }
         return bdRcStatusLEDLightsDisabled;
@@ -2471,11 +2471,11 @@ public class SenaUtilDrawables
 
     public static BitmapDrawable getBdRcStatusLEDLightsSelected(Context context) {
         if (bdRcStatusLEDLightsSelected == null) {
-            Bitmap tempBmp = loadBitmapSafety(R.drawable.rc_status_led_lights_selected,
+            Bitmap bitmap = loadBitmapSafety(R.drawable.rc_status_led_lights_selected,
                     defaultSampleSize + 1, context);
-            Bitmap bmp = getColorFilteredBitmap(tempBmp);
-            if (bmp != null) {
-                bdRcStatusLEDLightsSelected = new BitmapDrawable(context.getResources(), bmp);
+            bitmap = getColorFilteredBitmap(bitmap);
+            if (bitmap != null) {
+                bdRcStatusLEDLightsSelected = new BitmapDrawable(context.getResources(), bitmap);
             }
         }
         return bdRcStatusLEDLightsSelected;
@@ -2483,11 +2483,11 @@ public class SenaUtilDrawables
 
     public static BitmapDrawable getBdRcStatusLEDLightsPressed(Context context) {
         if (bdRcStatusLEDLightsPressed == null) {
-            Bitmap tempBmp = loadBitmapSafety(R.drawable.rc_status_led_lights_pressed,
+            Bitmap bitmap = loadBitmapSafety(R.drawable.rc_status_led_lights_pressed,
                     defaultSampleSize + 1, context);
-            Bitmap bmp = getColorFilteredBitmap(tempBmp);
-            if (bmp != null) {
-                bdRcStatusLEDLightsPressed = new BitmapDrawable(context.getResources(), bmp);
+            bitmap = getColorFilteredBitmap(bitmap);
+            if (bitmap != null) {
+                bdRcStatusLEDLightsPressed = new BitmapDrawable(context.getResources(), bitmap);
             }
         }
         return bdRcStatusLEDLightsPressed;
@@ -2594,11 +2594,11 @@ public class SenaUtilDrawables
      */
     public static BitmapDrawable getBdRcFunctionPhone(Context context) {
         if (bdRcFunctionPhone == null) {
-            Bitmap tempBmp = loadBitmapSafety(R.drawable.rc_function_phone, defaultSampleSize + 1,
+            Bitmap bitmap = loadBitmapSafety(R.drawable.rc_function_phone, defaultSampleSize + 1,
                     context);
-            Bitmap bmp = getColorFilteredBitmap(tempBmp);
-            if (bmp != null) {
-                bdRcFunctionPhone = new BitmapDrawable(context.getResources(), bmp);
+            bitmap = getColorFilteredBitmap(bitmap);
+            if (bitmap != null) {
+                bdRcFunctionPhone = new BitmapDrawable(context.getResources(), bitmap);
             }
         }
         return bdRcFunctionPhone;
@@ -2606,11 +2606,11 @@ public class SenaUtilDrawables
 
     public static BitmapDrawable getBdRcFunctionPhoneDisabled(Context context) {
         if (bdRcFunctionPhoneDisabled == null) {
-            Bitmap tempBmp = loadBitmapSafety(R.drawable.rc_function_phone_disabled, defaultSampleSize + 1,
+            Bitmap bitmap = loadBitmapSafety(R.drawable.rc_function_phone_disabled, defaultSampleSize + 1,
                     context);
-            Bitmap bmp = getColorFilteredBitmap(tempBmp);
-            if (bmp != null) {
-                bdRcFunctionPhoneDisabled = new BitmapDrawable(context.getResources(), bmp);
+            bitmap = getColorFilteredBitmap(bitmap);
+            if (bitmap != null) {
+                bdRcFunctionPhoneDisabled = new BitmapDrawable(context.getResources(), bitmap);
             }
         }
         return bdRcFunctionPhoneDisabled;
@@ -2618,11 +2618,11 @@ public class SenaUtilDrawables
 
     public static BitmapDrawable getBdRcFunctionPhonePressed(Context context) {
         if (bdRcFunctionPhonePressed == null) {
-            Bitmap tempBmp = loadBitmapSafety(R.drawable.rc_function_phone_pressed, defaultSampleSize + 1,
+            Bitmap bitmap = loadBitmapSafety(R.drawable.rc_function_phone_pressed, defaultSampleSize + 1,
                     context);
-            Bitmap bmp = getColorFilteredBitmap(tempBmp);
-            if (bmp != null) {
-                bdRcFunctionPhonePressed = new BitmapDrawable(context.getResources(), bmp);
+            bitmap = getColorFilteredBitmap(bitmap);
+            if (bitmap != null) {
+                bdRcFunctionPhonePressed = new BitmapDrawable(context.getResources(), bitmap);
             }
         }
         return bdRcFunctionPhonePressed;

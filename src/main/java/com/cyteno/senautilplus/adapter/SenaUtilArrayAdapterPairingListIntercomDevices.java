@@ -57,7 +57,7 @@ public class SenaUtilArrayAdapterPairingListIntercomDevices extends ArrayAdapter
 
             // The tag is the Integer position stored by getView; a view without a tag would throw
             // here, so every listener target must get setTag first.
-            int index = Integer.parseInt(((View)v).getTag().toString());
+            int index = Integer.parseInt(v.getTag().toString());
             
             // Guards against a stale tag after the list shrank or was replaced, since a recycled
             // row can still hold an old position.
@@ -165,7 +165,7 @@ public class SenaUtilArrayAdapterPairingListIntercomDevices extends ArrayAdapter
             // 페어링 기기 항목
             viewHolder.llDevice = (LinearLayout)convertView.findViewById(R.id.ll_pairing_list_intercom_setting);
             // 높이 설정
-            viewHolder.llDevice.getLayoutParams().height = (int)((float)MainActivity.screenHeight * 0.094f);
+            viewHolder.llDevice.getLayoutParams().height = (int)(MainActivity.screenHeight * 0.094f);
             // 번호
             viewHolder.tvNumber = (TextView)convertView.findViewById(R.id.tv_pairing_list_intercom_setting_number);
             // 기기명
@@ -187,7 +187,7 @@ public class SenaUtilArrayAdapterPairingListIntercomDevices extends ArrayAdapter
         }
 
         // 디바이스 번호 출력
-        viewHolder.tvNumber.setText(String.format("%d", (int)(position + 1)));
+        viewHolder.tvNumber.setText(String.format("%d", position + 1));
         
         // 빈 항목일 경우
         if(getItem(position).isEmpty()) {

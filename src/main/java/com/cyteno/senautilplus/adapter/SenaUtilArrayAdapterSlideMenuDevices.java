@@ -102,7 +102,7 @@ public class SenaUtilArrayAdapterSlideMenuDevices extends ArrayAdapter<Integer> 
             viewHolder.tvName = (TextView)_convertView.findViewById(R.id.tv_slide_menu_devices_name);
             
             // 높이 지정
-            viewHolder.llDevice.getLayoutParams().height = (int)((float)MainActivity.screenHeight * 0.086f);
+            viewHolder.llDevice.getLayoutParams().height = (int)(MainActivity.screenHeight * 0.086f);
 
             // 뷰에 홀더 설정
             _convertView.setTag(viewHolder);

@@ -106,7 +106,7 @@ public class SenaUtilArrayAdapterSlideMenuMenus extends ArrayAdapter<SenaUtilSli
             viewHolder.ivSet = (ImageView)_convertView.findViewById(R.id.iv_slide_menu_menus_set);
             
             // 높이 지정
-            viewHolder.llMenu.getLayoutParams().height = (int)((float)MainActivity.screenHeight * 0.086f);
+            viewHolder.llMenu.getLayoutParams().height = (int)(MainActivity.screenHeight * 0.086f);
 
             // 뷰에 홀더 설정
             _convertView.setTag(viewHolder);

@@ -658,7 +658,7 @@ public class SenaUtilData {
 		String result = "";
 		try {
 			while (true) {
-				nIndex = str.indexOf((char) 0x2C, nOldIndex);
+				nIndex = str.indexOf(',', nOldIndex);
 				if (nIndex == -1) {
 					break;
 				}
@@ -1000,7 +1000,7 @@ public class SenaUtilData {
 		if (versionString == null || versionString.length() < 1) {
 			return false;
 		}
-		String strSrc = new String(versionString);
+		String strSrc = versionString;
 		if (strSrc.length() < 1) {
 			return false;
 		}
@@ -1010,7 +1010,7 @@ public class SenaUtilData {
 		if (strSrc.length() < 3) {
 			return false;
 		}
-		int index = strSrc.indexOf((char) 0x2E);
+		int index = strSrc.indexOf('.');
 		if (index == -1) {
 			return false;
 		}
@@ -1023,7 +1023,7 @@ public class SenaUtilData {
 		// An "rc" marker is checked first, so "1.2rc3" is not split at a later dot.
 		index = rcString.indexOf("rc");
 		if (index == -1) {
-			index = rcString.indexOf((char) 0x2E);
+			index = rcString.indexOf('.');
 			if (index == -1) {
 				secondaryType = SenaUtilSenaDeviceVersion.SUP_DEVICE_VERSION_SECONDARY_TYPE_NONE;
 				minorString = rcString;
@@ -1074,7 +1074,7 @@ public class SenaUtilData {
 		int len = strAddress.length(), i;
 		for (i = 0; i < len; i++) {
 			char cTemp = strAddress.charAt(i);
-			if (cTemp != (char)0x3A) {
+			if (cTemp != ':') {
 				strPureAddress += cTemp;
 			}
 		}
@@ -1103,7 +1103,7 @@ public class SenaUtilData {
 		int i;
 		for (i = 0; i < strPureAddress.length(); i++) {
 			if (i > 0 && i % 2 == 0) {
-				strAddress += (char) 0x3A;
+				strAddress += ':';
 			}
 			strAddress += strPureAddress.charAt(i);
 		}

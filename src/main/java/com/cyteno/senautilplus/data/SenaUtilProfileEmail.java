@@ -41,9 +41,7 @@ public class SenaUtilProfileEmail
 		int index = existInDevices(deviceBDAddress);
 		if (index == -1)
 		{
-			SenaUtilProfileDevice tempDevice =
-					new SenaUtilProfileDevice(deviceBDAddress, deviceName);
-			devices.add(tempDevice);
+			devices.add(new SenaUtilProfileDevice(deviceBDAddress, deviceName));
 			index = devices.size() - 1;
 		}
 		return index;

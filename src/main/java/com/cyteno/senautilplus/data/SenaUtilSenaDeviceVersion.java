@@ -60,11 +60,8 @@ public class SenaUtilSenaDeviceVersion {
             return;
         }
 
-        String versionString	= new String(newVersion);
-        int    versionMajorNew  = 0;
-        int    versionMinorNew  = 0;
+        String versionString	= newVersion;
         int    versionSecondaryTypeNew 	= 0;
-        int    versionSecondaryNew     	= 0;
 
         if (versionString.length() < 1) {
             return;
@@ -134,14 +131,10 @@ public class SenaUtilSenaDeviceVersion {
             return;
         }
 
-        versionMajorNew         = versionMajorParsed;
-        versionMinorNew         = versionMinorParsed;
-        versionSecondaryNew         = versionSecondaryParsed;
-
-        versionMajor 		    = versionMajorNew;
-        versionMinor 		    = versionMinorNew;
+        versionMajor 		    = versionMajorParsed;
+        versionMinor 		    = versionMinorParsed;
         versionSecondaryType    = versionSecondaryTypeNew;
-        versionSecondary 		= versionSecondaryNew;
+        versionSecondary 		= versionSecondaryParsed;
     }
 
     public void copyWith(SenaUtilSenaDeviceVersion from) {
