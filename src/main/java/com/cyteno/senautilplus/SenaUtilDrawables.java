@@ -1325,7 +1325,7 @@ public class SenaUtilDrawables
     if (bdRcStatusMeshIntercom == null) {
       // The sample size passed is always one more than defaultSampleSize, so a defaultSampleSize
       // of 1 gives 2.
-      Bitmap bm = loadBitmapSafety(com.cyteno.senautilplus.R.drawable.rc_status_mesh_intercom, defaultSampleSize+1, context);
+      Bitmap bm = loadBitmapSafety(R.drawable.rc_status_mesh_intercom, defaultSampleSize+1, context);
       // The bitmap may be null here, because the null check happens only after the colour filter
       // step.
       bm = getColorFilteredBitmap(bm);
@@ -1341,7 +1341,7 @@ public class SenaUtilDrawables
 
   public static BitmapDrawable getBdRcStatusMeshIntercomDisabled(Context context) {
     if (bdRcStatusMeshIntercomDisabled == null) {
-      Bitmap bm = loadBitmapSafety(com.cyteno.senautilplus.R.drawable.rc_status_mesh_intercom_disabled, defaultSampleSize+1, context);
+      Bitmap bm = loadBitmapSafety(R.drawable.rc_status_mesh_intercom_disabled, defaultSampleSize+1, context);
       bm = getColorFilteredBitmap(bm);
       if (bm != null) {
         bdRcStatusMeshIntercomDisabled = new BitmapDrawable(context.getResources(), bm);
@@ -1352,7 +1352,7 @@ public class SenaUtilDrawables
 
   public static BitmapDrawable getBdRcStatusMeshIntercomSelected(Context context) {
     if (bdRcStatusMeshIntercomSelected == null) {
-      Bitmap bm = loadBitmapSafety(com.cyteno.senautilplus.R.drawable.rc_status_mesh_intercom_selected, defaultSampleSize+1, context);
+      Bitmap bm = loadBitmapSafety(R.drawable.rc_status_mesh_intercom_selected, defaultSampleSize+1, context);
       bm = getColorFilteredBitmap(bm);
       if (bm != null) {
         bdRcStatusMeshIntercomSelected = new BitmapDrawable(context.getResources(), bm);
@@ -1363,7 +1363,7 @@ public class SenaUtilDrawables
 
   public static BitmapDrawable getBdRcStatusMeshIntercomPressed(Context context) {
     if (bdRcStatusMeshIntercomPressed == null) {
-      Bitmap bm = loadBitmapSafety(com.cyteno.senautilplus.R.drawable.rc_status_mesh_intercom_pressed, defaultSampleSize+1, context);
+      Bitmap bm = loadBitmapSafety(R.drawable.rc_status_mesh_intercom_pressed, defaultSampleSize+1, context);
       bm = getColorFilteredBitmap(bm);
       if (bm != null) {
         bdRcStatusMeshIntercomPressed = new BitmapDrawable(context.getResources(), bm);
@@ -1497,7 +1497,7 @@ public class SenaUtilDrawables
     if (bdRcStatusBluetoothIntercom == null) {
       // The sample size is defaultSampleSize + 1, the same offset used by every loader in this
       // class.
-      Bitmap bm = loadBitmapSafety(com.cyteno.senautilplus.R.drawable.rc_status_bluetooth_intercom, defaultSampleSize+1, context);
+      Bitmap bm = loadBitmapSafety(R.drawable.rc_status_bluetooth_intercom, defaultSampleSize+1, context);
       bm = getColorFilteredBitmap(bm);
       // On a failed load the field stays null, so the next call attempts the load again.
       if (bm != null) {
@@ -1509,7 +1509,7 @@ public class SenaUtilDrawables
 
   public static BitmapDrawable getBdRcStatusBluetoothIntercomDisabled(Context context) {
     if (bdRcStatusBluetoothIntercomDisabled == null) {
-      Bitmap bm = loadBitmapSafety(com.cyteno.senautilplus.R.drawable.rc_status_bluetooth_intercom_disabled, defaultSampleSize+1, context);
+      Bitmap bm = loadBitmapSafety(R.drawable.rc_status_bluetooth_intercom_disabled, defaultSampleSize+1, context);
       bm = getColorFilteredBitmap(bm);
       if (bm != null) {
         bdRcStatusBluetoothIntercomDisabled = new BitmapDrawable(context.getResources(), bm);
@@ -1520,7 +1520,7 @@ public class SenaUtilDrawables
 
   public static BitmapDrawable getBdRcStatusBluetoothIntercomSelected(Context context) {
     if (bdRcStatusBluetoothIntercomSelected == null) {
-      Bitmap bm = loadBitmapSafety(com.cyteno.senautilplus.R.drawable.rc_status_bluetooth_intercom_selected, defaultSampleSize+1, context);
+      Bitmap bm = loadBitmapSafety(R.drawable.rc_status_bluetooth_intercom_selected, defaultSampleSize+1, context);
       bm = getColorFilteredBitmap(bm);
       if (bm != null) {
         bdRcStatusBluetoothIntercomSelected = new BitmapDrawable(context.getResources(), bm);
@@ -1531,7 +1531,7 @@ public class SenaUtilDrawables
 
   public static BitmapDrawable getBdRcStatusBluetoothIntercomPressed(Context context) {
     if (bdRcStatusBluetoothIntercomPressed == null) {
-      Bitmap bm = loadBitmapSafety(com.cyteno.senautilplus.R.drawable.rc_status_bluetooth_intercom_pressed, defaultSampleSize+1, context);
+      Bitmap bm = loadBitmapSafety(R.drawable.rc_status_bluetooth_intercom_pressed, defaultSampleSize+1, context);
       bm = getColorFilteredBitmap(bm);
       if (bm != null) {
         bdRcStatusBluetoothIntercomPressed = new BitmapDrawable(context.getResources(), bm);
@@ -1554,103 +1554,103 @@ public class SenaUtilDrawables
             // These four getters are also called by the other Bluetooth intercom state lists, so
             // those lists are given the same drawables. Only the state list object itself is
             // separate per screen.
-            BitmapDrawable bd1 = getBdRcStatusBluetoothIntercom(context);
-            BitmapDrawable bd2 = getBdRcStatusBluetoothIntercomDisabled(context);
-            BitmapDrawable bd3 = getBdRcStatusBluetoothIntercomSelected(context);
-            BitmapDrawable bd4 = getBdRcStatusBluetoothIntercomPressed(context);
+            BitmapDrawable normal = getBdRcStatusBluetoothIntercom(context);
+            BitmapDrawable disabled = getBdRcStatusBluetoothIntercomDisabled(context);
+            BitmapDrawable selected = getBdRcStatusBluetoothIntercomSelected(context);
+            BitmapDrawable pressed = getBdRcStatusBluetoothIntercomPressed(context);
 
             sldRcPhoneStatusBluetoothIntercom = new StateListDrawable();
             // Order matters because a state list uses the first entry whose states match the view.
             // The disabled entry comes first, so a disabled view shows the disabled icon even
             // while it is selected or pressed.
-            sldRcPhoneStatusBluetoothIntercom.addState(new int[] {-android.R.attr.state_enabled}, bd2);
+            sldRcPhoneStatusBluetoothIntercom.addState(new int[] {-android.R.attr.state_enabled}, disabled);
             // Selected is checked before pressed, so a view that is both selected and pressed
             // shows the selected icon.
-            sldRcPhoneStatusBluetoothIntercom.addState(new int[] {android.R.attr.state_selected}, bd3);
-            sldRcPhoneStatusBluetoothIntercom.addState(new int[] {android.R.attr.state_pressed}, bd4);
+            sldRcPhoneStatusBluetoothIntercom.addState(new int[] {android.R.attr.state_selected}, selected);
+            sldRcPhoneStatusBluetoothIntercom.addState(new int[] {android.R.attr.state_pressed}, pressed);
             // The empty state set matches every view, so this entry must stay last. Anything added
             // after it could never be chosen.
-            sldRcPhoneStatusBluetoothIntercom.addState(new int[] {}, bd1);
+            sldRcPhoneStatusBluetoothIntercom.addState(new int[] {}, normal);
         }
 
         return sldRcPhoneStatusBluetoothIntercom;
     }
     public static StateListDrawable getSldRcMeshIntercomStatusBluetoothIntercom(Context context) {
         if(sldRcMeshIntercomStatusBluetoothIntercom==null) {
-            BitmapDrawable bd1 = getBdRcStatusBluetoothIntercom(context);
-            BitmapDrawable bd2 = getBdRcStatusBluetoothIntercomDisabled(context);
-            BitmapDrawable bd3 = getBdRcStatusBluetoothIntercomSelected(context);
-            BitmapDrawable bd4 = getBdRcStatusBluetoothIntercomPressed(context);
+            BitmapDrawable normal = getBdRcStatusBluetoothIntercom(context);
+            BitmapDrawable disabled = getBdRcStatusBluetoothIntercomDisabled(context);
+            BitmapDrawable selected = getBdRcStatusBluetoothIntercomSelected(context);
+            BitmapDrawable pressed = getBdRcStatusBluetoothIntercomPressed(context);
 
             sldRcMeshIntercomStatusBluetoothIntercom = new StateListDrawable();
-            sldRcMeshIntercomStatusBluetoothIntercom.addState(new int[] {-android.R.attr.state_enabled}, bd2);
-            sldRcMeshIntercomStatusBluetoothIntercom.addState(new int[] {android.R.attr.state_selected}, bd3);
-            sldRcMeshIntercomStatusBluetoothIntercom.addState(new int[] {android.R.attr.state_pressed}, bd4);
-            sldRcMeshIntercomStatusBluetoothIntercom.addState(new int[] {}, bd1);
+            sldRcMeshIntercomStatusBluetoothIntercom.addState(new int[] {-android.R.attr.state_enabled}, disabled);
+            sldRcMeshIntercomStatusBluetoothIntercom.addState(new int[] {android.R.attr.state_selected}, selected);
+            sldRcMeshIntercomStatusBluetoothIntercom.addState(new int[] {android.R.attr.state_pressed}, pressed);
+            sldRcMeshIntercomStatusBluetoothIntercom.addState(new int[] {}, normal);
         }
 
         return sldRcMeshIntercomStatusBluetoothIntercom;
     }
     public static StateListDrawable getSldRcBluetoothIntercomStatusBluetoothIntercom(Context context) {
         if(sldRcBluetoothIntercomStatusBluetoothIntercom==null) {
-            BitmapDrawable bd1 = getBdRcStatusBluetoothIntercom(context);
-            BitmapDrawable bd2 = getBdRcStatusBluetoothIntercomDisabled(context);
-            BitmapDrawable bd3 = getBdRcStatusBluetoothIntercomSelected(context);
-            BitmapDrawable bd4 = getBdRcStatusBluetoothIntercomPressed(context);
+            BitmapDrawable normal = getBdRcStatusBluetoothIntercom(context);
+            BitmapDrawable disabled = getBdRcStatusBluetoothIntercomDisabled(context);
+            BitmapDrawable selected = getBdRcStatusBluetoothIntercomSelected(context);
+            BitmapDrawable pressed = getBdRcStatusBluetoothIntercomPressed(context);
 
             sldRcBluetoothIntercomStatusBluetoothIntercom = new StateListDrawable();
-            sldRcBluetoothIntercomStatusBluetoothIntercom.addState(new int[] {-android.R.attr.state_enabled}, bd2);
-            sldRcBluetoothIntercomStatusBluetoothIntercom.addState(new int[] {android.R.attr.state_selected}, bd3);
-            sldRcBluetoothIntercomStatusBluetoothIntercom.addState(new int[] {android.R.attr.state_pressed}, bd4);
-            sldRcBluetoothIntercomStatusBluetoothIntercom.addState(new int[] {}, bd1);
+            sldRcBluetoothIntercomStatusBluetoothIntercom.addState(new int[] {-android.R.attr.state_enabled}, disabled);
+            sldRcBluetoothIntercomStatusBluetoothIntercom.addState(new int[] {android.R.attr.state_selected}, selected);
+            sldRcBluetoothIntercomStatusBluetoothIntercom.addState(new int[] {android.R.attr.state_pressed}, pressed);
+            sldRcBluetoothIntercomStatusBluetoothIntercom.addState(new int[] {}, normal);
         }
 
         return sldRcBluetoothIntercomStatusBluetoothIntercom;
     }
     public static StateListDrawable getSldRcFMRadioStatusBluetoothIntercom(Context context) {
         if(sldRcFMRadioStatusBluetoothIntercom==null) {
-            BitmapDrawable bd1 = getBdRcStatusBluetoothIntercom(context);
-            BitmapDrawable bd2 = getBdRcStatusBluetoothIntercomDisabled(context);
-            BitmapDrawable bd3 = getBdRcStatusBluetoothIntercomSelected(context);
-            BitmapDrawable bd4 = getBdRcStatusBluetoothIntercomPressed(context);
+            BitmapDrawable normal = getBdRcStatusBluetoothIntercom(context);
+            BitmapDrawable disabled = getBdRcStatusBluetoothIntercomDisabled(context);
+            BitmapDrawable selected = getBdRcStatusBluetoothIntercomSelected(context);
+            BitmapDrawable pressed = getBdRcStatusBluetoothIntercomPressed(context);
 
             sldRcFMRadioStatusBluetoothIntercom = new StateListDrawable();
-            sldRcFMRadioStatusBluetoothIntercom.addState(new int[] {-android.R.attr.state_enabled}, bd2);
-            sldRcFMRadioStatusBluetoothIntercom.addState(new int[] {android.R.attr.state_selected}, bd3);
-            sldRcFMRadioStatusBluetoothIntercom.addState(new int[] {android.R.attr.state_pressed}, bd4);
-            sldRcFMRadioStatusBluetoothIntercom.addState(new int[] {}, bd1);
+            sldRcFMRadioStatusBluetoothIntercom.addState(new int[] {-android.R.attr.state_enabled}, disabled);
+            sldRcFMRadioStatusBluetoothIntercom.addState(new int[] {android.R.attr.state_selected}, selected);
+            sldRcFMRadioStatusBluetoothIntercom.addState(new int[] {android.R.attr.state_pressed}, pressed);
+            sldRcFMRadioStatusBluetoothIntercom.addState(new int[] {}, normal);
         }
 
         return sldRcFMRadioStatusBluetoothIntercom;
     }
     public static StateListDrawable getSldRcMusicStatusBluetoothIntercom(Context context) {
         if(sldRcMusicStatusBluetoothIntercom==null) {
-            BitmapDrawable bd1 = getBdRcStatusBluetoothIntercom(context);
-            BitmapDrawable bd2 = getBdRcStatusBluetoothIntercomDisabled(context);
-            BitmapDrawable bd3 = getBdRcStatusBluetoothIntercomSelected(context);
-            BitmapDrawable bd4 = getBdRcStatusBluetoothIntercomPressed(context);
+            BitmapDrawable normal = getBdRcStatusBluetoothIntercom(context);
+            BitmapDrawable disabled = getBdRcStatusBluetoothIntercomDisabled(context);
+            BitmapDrawable selected = getBdRcStatusBluetoothIntercomSelected(context);
+            BitmapDrawable pressed = getBdRcStatusBluetoothIntercomPressed(context);
 
             sldRcMusicStatusBluetoothIntercom = new StateListDrawable();
-            sldRcMusicStatusBluetoothIntercom.addState(new int[] {-android.R.attr.state_enabled}, bd2);
-            sldRcMusicStatusBluetoothIntercom.addState(new int[] {android.R.attr.state_selected}, bd3);
-            sldRcMusicStatusBluetoothIntercom.addState(new int[] {android.R.attr.state_pressed}, bd4);
-            sldRcMusicStatusBluetoothIntercom.addState(new int[] {}, bd1);
+            sldRcMusicStatusBluetoothIntercom.addState(new int[] {-android.R.attr.state_enabled}, disabled);
+            sldRcMusicStatusBluetoothIntercom.addState(new int[] {android.R.attr.state_selected}, selected);
+            sldRcMusicStatusBluetoothIntercom.addState(new int[] {android.R.attr.state_pressed}, pressed);
+            sldRcMusicStatusBluetoothIntercom.addState(new int[] {}, normal);
         }
 
         return sldRcMusicStatusBluetoothIntercom;
     }
     public static StateListDrawable getSldRcLEDLightsStatusBluetoothIntercom(Context context) {
         if(sldRcLEDLightsStatusBluetoothIntercom==null) {
-            BitmapDrawable bd1 = getBdRcStatusBluetoothIntercom(context);
-            BitmapDrawable bd2 = getBdRcStatusBluetoothIntercomDisabled(context);
-            BitmapDrawable bd3 = getBdRcStatusBluetoothIntercomSelected(context);
-            BitmapDrawable bd4 = getBdRcStatusBluetoothIntercomPressed(context);
+            BitmapDrawable normal = getBdRcStatusBluetoothIntercom(context);
+            BitmapDrawable disabled = getBdRcStatusBluetoothIntercomDisabled(context);
+            BitmapDrawable selected = getBdRcStatusBluetoothIntercomSelected(context);
+            BitmapDrawable pressed = getBdRcStatusBluetoothIntercomPressed(context);
 
             sldRcLEDLightsStatusBluetoothIntercom = new StateListDrawable();
-            sldRcLEDLightsStatusBluetoothIntercom.addState(new int[] {-android.R.attr.state_enabled}, bd2);
-            sldRcLEDLightsStatusBluetoothIntercom.addState(new int[] {android.R.attr.state_selected}, bd3);
-            sldRcLEDLightsStatusBluetoothIntercom.addState(new int[] {android.R.attr.state_pressed}, bd4);
-            sldRcLEDLightsStatusBluetoothIntercom.addState(new int[] {}, bd1);
+            sldRcLEDLightsStatusBluetoothIntercom.addState(new int[] {-android.R.attr.state_enabled}, disabled);
+            sldRcLEDLightsStatusBluetoothIntercom.addState(new int[] {android.R.attr.state_selected}, selected);
+            sldRcLEDLightsStatusBluetoothIntercom.addState(new int[] {android.R.attr.state_pressed}, pressed);
+            sldRcLEDLightsStatusBluetoothIntercom.addState(new int[] {}, normal);
         }
 
         return sldRcLEDLightsStatusBluetoothIntercom;
@@ -1735,96 +1735,96 @@ public class SenaUtilDrawables
      */
     public static StateListDrawable getSldRcPhoneStatusFMRadio(Context context) {
         if(sldRcPhoneStatusFMRadio==null) {
-            BitmapDrawable bd1 = getBdRcStatusFMRadio(context);
-            BitmapDrawable bd2 = getBdRcStatusFMRadioDisabled(context);
-            BitmapDrawable bd3 = getBdRcStatusFMRadioSelected(context);
-            BitmapDrawable bd4 = getBdRcStatusFMRadioPressed(context);
+            BitmapDrawable normal = getBdRcStatusFMRadio(context);
+            BitmapDrawable disabled = getBdRcStatusFMRadioDisabled(context);
+            BitmapDrawable selected = getBdRcStatusFMRadioSelected(context);
+            BitmapDrawable pressed = getBdRcStatusFMRadioPressed(context);
 
             sldRcPhoneStatusFMRadio = new StateListDrawable();
-            sldRcPhoneStatusFMRadio.addState(new int[] {-android.R.attr.state_enabled}, bd2);
-            sldRcPhoneStatusFMRadio.addState(new int[] {android.R.attr.state_selected}, bd3);
-            sldRcPhoneStatusFMRadio.addState(new int[] {android.R.attr.state_pressed}, bd4);
-            sldRcPhoneStatusFMRadio.addState(new int[] {}, bd1);
+            sldRcPhoneStatusFMRadio.addState(new int[] {-android.R.attr.state_enabled}, disabled);
+            sldRcPhoneStatusFMRadio.addState(new int[] {android.R.attr.state_selected}, selected);
+            sldRcPhoneStatusFMRadio.addState(new int[] {android.R.attr.state_pressed}, pressed);
+            sldRcPhoneStatusFMRadio.addState(new int[] {}, normal);
         }
 
         return sldRcPhoneStatusFMRadio;
     }
     public static StateListDrawable getSldRcMeshIntercomStatusFMRadio(Context context) {
         if(sldRcMeshIntercomStatusFMRadio==null) {
-            BitmapDrawable bd1 = getBdRcStatusFMRadio(context);
-            BitmapDrawable bd2 = getBdRcStatusFMRadioDisabled(context);
-            BitmapDrawable bd3 = getBdRcStatusFMRadioSelected(context);
-            BitmapDrawable bd4 = getBdRcStatusFMRadioPressed(context);
+            BitmapDrawable normal = getBdRcStatusFMRadio(context);
+            BitmapDrawable disabled = getBdRcStatusFMRadioDisabled(context);
+            BitmapDrawable selected = getBdRcStatusFMRadioSelected(context);
+            BitmapDrawable pressed = getBdRcStatusFMRadioPressed(context);
 
             sldRcMeshIntercomStatusFMRadio = new StateListDrawable();
-            sldRcMeshIntercomStatusFMRadio.addState(new int[] {-android.R.attr.state_enabled}, bd2);
-            sldRcMeshIntercomStatusFMRadio.addState(new int[] {android.R.attr.state_selected}, bd3);
-            sldRcMeshIntercomStatusFMRadio.addState(new int[] {android.R.attr.state_pressed}, bd4);
-            sldRcMeshIntercomStatusFMRadio.addState(new int[] {}, bd1);
+            sldRcMeshIntercomStatusFMRadio.addState(new int[] {-android.R.attr.state_enabled}, disabled);
+            sldRcMeshIntercomStatusFMRadio.addState(new int[] {android.R.attr.state_selected}, selected);
+            sldRcMeshIntercomStatusFMRadio.addState(new int[] {android.R.attr.state_pressed}, pressed);
+            sldRcMeshIntercomStatusFMRadio.addState(new int[] {}, normal);
         }
 
         return sldRcMeshIntercomStatusFMRadio;
     }
     public static StateListDrawable getSldRcBluetoothIntercomStatusFMRadio(Context context) {
         if(sldRcBluetoothIntercomStatusFMRadio==null) {
-            BitmapDrawable bd1 = getBdRcStatusFMRadio(context);
-            BitmapDrawable bd2 = getBdRcStatusFMRadioDisabled(context);
-            BitmapDrawable bd3 = getBdRcStatusFMRadioSelected(context);
-            BitmapDrawable bd4 = getBdRcStatusFMRadioPressed(context);
+            BitmapDrawable normal = getBdRcStatusFMRadio(context);
+            BitmapDrawable disabled = getBdRcStatusFMRadioDisabled(context);
+            BitmapDrawable selected = getBdRcStatusFMRadioSelected(context);
+            BitmapDrawable pressed = getBdRcStatusFMRadioPressed(context);
 
             sldRcBluetoothIntercomStatusFMRadio = new StateListDrawable();
-            sldRcBluetoothIntercomStatusFMRadio.addState(new int[] {-android.R.attr.state_enabled}, bd2);
-            sldRcBluetoothIntercomStatusFMRadio.addState(new int[] {android.R.attr.state_selected}, bd3);
-            sldRcBluetoothIntercomStatusFMRadio.addState(new int[] {android.R.attr.state_pressed}, bd4);
-            sldRcBluetoothIntercomStatusFMRadio.addState(new int[] {}, bd1);
+            sldRcBluetoothIntercomStatusFMRadio.addState(new int[] {-android.R.attr.state_enabled}, disabled);
+            sldRcBluetoothIntercomStatusFMRadio.addState(new int[] {android.R.attr.state_selected}, selected);
+            sldRcBluetoothIntercomStatusFMRadio.addState(new int[] {android.R.attr.state_pressed}, pressed);
+            sldRcBluetoothIntercomStatusFMRadio.addState(new int[] {}, normal);
         }
 
         return sldRcBluetoothIntercomStatusFMRadio;
     }
     public static StateListDrawable getSldRcFMRadioStatusFMRadio(Context context) {
         if(sldRcFMRadioStatusFMRadio==null) {
-            BitmapDrawable bd1 = getBdRcStatusFMRadio(context);
-            BitmapDrawable bd2 = getBdRcStatusFMRadioDisabled(context);
-            BitmapDrawable bd3 = getBdRcStatusFMRadioSelected(context);
-            BitmapDrawable bd4 = getBdRcStatusFMRadioPressed(context);
+            BitmapDrawable normal = getBdRcStatusFMRadio(context);
+            BitmapDrawable disabled = getBdRcStatusFMRadioDisabled(context);
+            BitmapDrawable selected = getBdRcStatusFMRadioSelected(context);
+            BitmapDrawable pressed = getBdRcStatusFMRadioPressed(context);
 
             sldRcFMRadioStatusFMRadio = new StateListDrawable();
-            sldRcFMRadioStatusFMRadio.addState(new int[] {-android.R.attr.state_enabled}, bd2);
-            sldRcFMRadioStatusFMRadio.addState(new int[] {android.R.attr.state_selected}, bd3);
-            sldRcFMRadioStatusFMRadio.addState(new int[] {android.R.attr.state_pressed}, bd4);
-            sldRcFMRadioStatusFMRadio.addState(new int[] {}, bd1);
+            sldRcFMRadioStatusFMRadio.addState(new int[] {-android.R.attr.state_enabled}, disabled);
+            sldRcFMRadioStatusFMRadio.addState(new int[] {android.R.attr.state_selected}, selected);
+            sldRcFMRadioStatusFMRadio.addState(new int[] {android.R.attr.state_pressed}, pressed);
+            sldRcFMRadioStatusFMRadio.addState(new int[] {}, normal);
         }
 
         return sldRcFMRadioStatusFMRadio;
     }
     public static StateListDrawable getSldRcMusicStatusFMRadio(Context context) {
         if(sldRcMusicStatusFMRadio==null) {
-            BitmapDrawable bd1 = getBdRcStatusFMRadio(context);
-            BitmapDrawable bd2 = getBdRcStatusFMRadioDisabled(context);
-            BitmapDrawable bd3 = getBdRcStatusFMRadioSelected(context);
-            BitmapDrawable bd4 = getBdRcStatusFMRadioPressed(context);
+            BitmapDrawable normal = getBdRcStatusFMRadio(context);
+            BitmapDrawable disabled = getBdRcStatusFMRadioDisabled(context);
+            BitmapDrawable selected = getBdRcStatusFMRadioSelected(context);
+            BitmapDrawable pressed = getBdRcStatusFMRadioPressed(context);
 
             sldRcMusicStatusFMRadio = new StateListDrawable();
-            sldRcMusicStatusFMRadio.addState(new int[] {-android.R.attr.state_enabled}, bd2);
-            sldRcMusicStatusFMRadio.addState(new int[] {android.R.attr.state_selected}, bd3);
-            sldRcMusicStatusFMRadio.addState(new int[] {android.R.attr.state_pressed}, bd4);
-            sldRcMusicStatusFMRadio.addState(new int[] {}, bd1);
+            sldRcMusicStatusFMRadio.addState(new int[] {-android.R.attr.state_enabled}, disabled);
+            sldRcMusicStatusFMRadio.addState(new int[] {android.R.attr.state_selected}, selected);
+            sldRcMusicStatusFMRadio.addState(new int[] {android.R.attr.state_pressed}, pressed);
+            sldRcMusicStatusFMRadio.addState(new int[] {}, normal);
         }
 
         return sldRcMusicStatusFMRadio;
     }
     public static StateListDrawable getSldRcLEDLightsStatusFMRadio(Context context) {
         if(sldRcLEDLightsStatusFMRadio==null) {
-            BitmapDrawable bd1 = getBdRcStatusFMRadio(context);
-            BitmapDrawable bd2 = getBdRcStatusFMRadioDisabled(context);
-            BitmapDrawable bd3 = getBdRcStatusFMRadioSelected(context);
-            BitmapDrawable bd4 = getBdRcStatusFMRadioPressed(context);
+            BitmapDrawable normal = getBdRcStatusFMRadio(context);
+            BitmapDrawable disabled = getBdRcStatusFMRadioDisabled(context);
+            BitmapDrawable selected = getBdRcStatusFMRadioSelected(context);
+            BitmapDrawable pressed = getBdRcStatusFMRadioPressed(context);
 
             sldRcLEDLightsStatusFMRadio = new StateListDrawable();
-            sldRcLEDLightsStatusFMRadio.addState(new int[] {-android.R.attr.state_enabled}, bd2);
-            sldRcLEDLightsStatusFMRadio.addState(new int[] {android.R.attr.state_selected}, bd3);
-            sldRcLEDLightsStatusFMRadio.addState(new int[] {android.R.attr.state_pressed}, bd4);
-            sldRcLEDLightsStatusFMRadio.addState(new int[] {}, bd1);
+            sldRcLEDLightsStatusFMRadio.addState(new int[] {-android.R.attr.state_enabled}, disabled);
+            sldRcLEDLightsStatusFMRadio.addState(new int[] {android.R.attr.state_selected}, selected);
+            sldRcLEDLightsStatusFMRadio.addState(new int[] {android.R.attr.state_pressed}, pressed);
+            sldRcLEDLightsStatusFMRadio.addState(new int[] {}, normal);
         }
 
         return sldRcLEDLightsStatusFMRadio;

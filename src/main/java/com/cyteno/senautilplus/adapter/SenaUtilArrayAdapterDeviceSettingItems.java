@@ -187,8 +187,8 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
                         // An on/off item toggles between its first two reference values. If the
                         // current value matches reference 0 it becomes reference 1; any other
                         // result, including no match, sets it back to reference 0.
-                        int index2 = item.getReferenceValueIndexWithIntValue(true);
-                        if(index2 == 0){
+                        int referenceIndex = item.getReferenceValueIndexWithIntValue(true);
+                        if(referenceIndex == 0){
                             item.intCurrentValue = item.referenceValues.get(1).intValue;
                         }else{
                             item.intCurrentValue = item.referenceValues.get(0).intValue;
@@ -1016,7 +1016,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
 			SenaUtilDeviceSettingCategory category = data.deviceSettingCategories.get(data.deviceSettingCategoryIndexSelected);
 			// Holds the previous selection so it can be put back if the value is not accepted. On
 			// success the selection stays at this position.
-			int deviceSettingItemIndexSelectedTemplate = data.deviceSettingItemIndexSelected;
+			int deviceSettingItemIndexSelectedPrevious = data.deviceSettingItemIndexSelected;
 								
 			data.deviceSettingItemIndexSelected = position;			
 			
@@ -1033,7 +1033,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
 				}
 				else
 				{
-					data.deviceSettingItemIndexSelected = deviceSettingItemIndexSelectedTemplate;
+					data.deviceSettingItemIndexSelected = deviceSettingItemIndexSelectedPrevious;
 				}
 			}	
 			
@@ -1052,7 +1052,7 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
 					}
 					else
 					{
-						data.deviceSettingItemIndexSelected = deviceSettingItemIndexSelectedTemplate;
+						data.deviceSettingItemIndexSelected = deviceSettingItemIndexSelectedPrevious;
 					}
 				}
 			}

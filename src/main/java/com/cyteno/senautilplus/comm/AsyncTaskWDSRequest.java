@@ -219,7 +219,7 @@ public class AsyncTaskWDSRequest extends AsyncTask<URL, Integer, String> {
 	public String getURLString(){
 		requestType = type;
 		
-		String WDS_IP = getWDSIp();
+		String wdsIp = getWDSIp();
 		
 		String scheme = "http://";
 		String substring = ":8000/cgi-bin/query.cgi?cmd=";
@@ -250,66 +250,66 @@ public class AsyncTaskWDSRequest extends AsyncTask<URL, Integer, String> {
 		
 		switch (type) {
 		case REQUEST_TYPE_PING:
-			urlString = scheme + WDS_IP + substring + "ping";
+			urlString = scheme + wdsIp + substring + "ping";
 			break;
 		case REQUEST_TYPE_GET_CONF_AUTO_UPDATE:
 		case REQUEST_TYPE_PING_GET_CONF_AUTO_UPDATE:
-			urlString = scheme + WDS_IP + substring + "getconf" + "&key=" + "autoupdate";
+			urlString = scheme + wdsIp + substring + "getconf" + "&key=" + "autoupdate";
 			break;
 		case REQUEST_TYPE_GET_CONF_LANGUAGE:
 		case REQUEST_TYPE_PING_GET_CONF_LANGUAGE:
-			urlString = scheme + WDS_IP + substring + "getconf" + "&key=" + "language";
+			urlString = scheme + wdsIp + substring + "getconf" + "&key=" + "language";
 			break;
 		case REQUEST_TYPE_CRADLE_FW_VERSION:
 		case REQUEST_TYPE_PING_CRADLE_FW_VERSION:
-			urlString = scheme + WDS_IP + substring + "cradle_fw_version";
+			urlString = scheme + wdsIp + substring + "cradle_fw_version";
 			break;
 		case REQUEST_TYPE_BT_FW_VERSION:
 		case REQUEST_TYPE_PING_BT_FW_VERSION:
-			urlString = scheme + WDS_IP + substring + "bt_fw_version";
+			urlString = scheme + wdsIp + substring + "bt_fw_version";
 			break;
 		case REQUEST_TYPE_GET_AP_LIST:
-			urlString = scheme + WDS_IP + substring + "getaplist";
+			urlString = scheme + wdsIp + substring + "getaplist";
 			break;
 		case REQUEST_TYPE_GET_AP_CONFIG:
-			urlString = scheme + WDS_IP + substring + "getapconf";
+			urlString = scheme + wdsIp + substring + "getapconf";
 			break;
 		case REQUEST_TYPE_RESET_AP_CONFIG:
-			urlString = scheme + WDS_IP + substring + "resetapconf";
+			urlString = scheme + wdsIp + substring + "resetapconf";
 			break;
 		case REQUEST_TYPE_UPDATE_CRADLE:
-			urlString = scheme + WDS_IP + substring + "update_cradle_fw";
+			urlString = scheme + wdsIp + substring + "update_cradle_fw";
 			break;
 		case REQUEST_TYPE_UPDATE_BT:
-			urlString = scheme + WDS_IP + substring + "update_bt_fw";
+			urlString = scheme + wdsIp + substring + "update_bt_fw";
 			break;
 		case REQUEST_TYPE_UPDATING_BT_PROGRESS:
-			urlString = scheme + WDS_IP + substring + "getstatus";
+			urlString = scheme + wdsIp + substring + "getstatus";
 			break;
 		case REQUEST_TYPE_SET_CONF_AUTO_UPDATE:{
 			String value = "&value=" + strArg1;
-			urlString = scheme + WDS_IP + substring + "setconf" + "&key=" + "autoupdate" + value;
+			urlString = scheme + wdsIp + substring + "setconf" + "&key=" + "autoupdate" + value;
 			break;
 		}
 		case REQUEST_TYPE_SET_CONF_LANGUAGE:{
 			String value = "&value=" + strArg1;
-			urlString = scheme + WDS_IP + substring + "setconf" + "&key=" + "language" + value;
+			urlString = scheme + wdsIp + substring + "setconf" + "&key=" + "language" + value;
 			break;
 		}
 		case REQUEST_TYPE_SET_AP_CONFIG:
 			String ssid = strArg1 == null ? "" : "&ssid=" + strArg1;
-			urlString = scheme + WDS_IP + substring + "setapconf" + ssid + (strArg2 == null ? "" : "&psk=" + strArg2);
+			urlString = scheme + wdsIp + substring + "setapconf" + ssid + (strArg2 == null ? "" : "&psk=" + strArg2);
 			break;
 		case REQUEST_TYPE_FACTORY_RESET:
-			urlString = scheme + WDS_IP + substring + "factoryreset";
+			urlString = scheme + wdsIp + substring + "factoryreset";
 			break;
         case REQUEST_TYPE_GET_SSID:
         case REQUEST_TYPE_PING_GET_SSID:
-            urlString = scheme + WDS_IP + substring + "getssid";
+            urlString = scheme + wdsIp + substring + "getssid";
             break;
         case REQUEST_TYPE_SET_SSID:{
             String value = "&value=" + strArg1;
-            urlString = scheme + WDS_IP + substring + "setssid" + value;
+            urlString = scheme + wdsIp + substring + "setssid" + value;
             break;
         }
 		default:

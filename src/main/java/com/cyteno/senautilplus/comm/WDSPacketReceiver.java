@@ -89,9 +89,9 @@ public class WDSPacketReceiver extends Thread {
     }
 
     public void sendPacket() {
-        final String RESPONSE_WDS_IP_DISCOVERY_REQUEST = "IP DISCOVERY REQUEST";
+        final String WDS_IP_DISCOVERY_REQUEST = "IP DISCOVERY REQUEST";
         DatagramSocket socket = null;
-        byte[] buffer = RESPONSE_WDS_IP_DISCOVERY_REQUEST.getBytes();
+        byte[] buffer = WDS_IP_DISCOVERY_REQUEST.getBytes();
         try {
             socket = new DatagramSocket();
             socket.setBroadcast(true);

@@ -315,7 +315,7 @@ public class SenaUtilData {
 	public static final int REMOTE_CONTROL_DATA_AVRCP_STATUS_AVRCP_PLAY_STATUS_PLAYING_02 = 0x0009;
 	public static final int REMOTE_CONTROL_DATA_AVRCP_STATUS_AVRCP_PLAY_STATUS_PAUSED_02 = 0x000A;
 	public static final int REMOTE_CONTROL_DATA_AVRCP_STATUS_AVRCP_PLAY_STATUS_FWD_SEEK_02 = 0x000B;
-	public static final int REMOTE_CONTROL_DATA_AVRCP_STATUS_AVRCP_PLAY_STATUS_REV_SEEK_03 = 0x000C;
+	public static final int REMOTE_CONTROL_DATA_AVRCP_STATUS_AVRCP_PLAY_STATUS_REV_SEEK_02 = 0x000C;
 	public static final int REMOTE_CONTROL_DATA_AVRCP_STATUS_ERROR_02 = 0x000D;
 	public static final int REMOTE_CONTROL_DATA_A2DP_STATE_NOT_CONNECTED = 0x0001;
 	public static final int REMOTE_CONTROL_DATA_A2DP_STATE_CONNECTED = 0x0002;
@@ -526,9 +526,9 @@ public class SenaUtilData {
 		if (deviceIndexSelected > -1 && deviceIndexSelected < senaDevices.size()) {
 			SenaUtilSenaDevice senaUtilSenaDevice = senaDevices.get(deviceIndexSelected);
 			int indexMenu = getIndexOfMenusWithId(SenaUtilMenu.SUP_MENU_ID_CRADLE_SETTING);
-			int indexMenu2 = getSenaDeviceMenuIndexSelectedWithMenuIndex(indexMenu);
+			int indexDeviceMenu = getSenaDeviceMenuIndexSelectedWithMenuIndex(indexMenu);
 			// A device without such a menu (-1) has it disabled.
-			if (indexMenu2 != -1 && senaUtilSenaDevice.deviceMenus.get(indexMenu2).getType(bluetoothDeviceVersion) == 1) {
+			if (indexDeviceMenu != -1 && senaUtilSenaDevice.deviceMenus.get(indexDeviceMenu).getType(bluetoothDeviceVersion) == 1) {
 				cradleSettingEnabled = true;
 			}
 		}
@@ -540,8 +540,8 @@ public class SenaUtilData {
 		if (deviceIndexSelected > -1 && deviceIndexSelected < senaDevices.size()) {
 			SenaUtilSenaDevice senaUtilSenaDevice = senaDevices.get(deviceIndexSelected);
 			int indexMenu = getIndexOfMenusWithId(SenaUtilMenu.SUP_MENU_ID_CABLE_SETTING);
-			int indexMenu2 = getSenaDeviceMenuIndexSelectedWithMenuIndex(indexMenu);
-			if (indexMenu2 != -1 && senaUtilSenaDevice.deviceMenus.get(indexMenu2).getType(bluetoothDeviceVersion) == 1) {
+			int indexDeviceMenu = getSenaDeviceMenuIndexSelectedWithMenuIndex(indexMenu);
+			if (indexDeviceMenu != -1 && senaUtilSenaDevice.deviceMenus.get(indexDeviceMenu).getType(bluetoothDeviceVersion) == 1) {
 				cableSettingEnabled = true;
 			}
 		}
@@ -2495,7 +2495,7 @@ public class SenaUtilData {
 		}
 	}
 
-	public void setSPMRecordPairingListSeledted(int nIndex) {
+	public void setSPMRecordPairingListSelected(int nIndex) {
 		spmList1Selected = false;
 		spmList2Selected = false;
 		spmList3Selected = false;
@@ -2698,12 +2698,12 @@ public class SenaUtilData {
 		int i;
 		for (i = 0; i < aliasDevices.size(); i++) {
 			SenaUtilAliasBluetoothDevice aliasDevice = aliasDevices.get(i);
-			int temp = bluetoothDevice.deviceBDAddress.compareTo(aliasDevice.deviceBDAddress);
-			if (temp == 0) {
+			int comparison = bluetoothDevice.deviceBDAddress.compareTo(aliasDevice.deviceBDAddress);
+			if (comparison == 0) {
 				aliasDevice.copyWith(bluetoothDevice);
 				aliasDevice.deviceAlias = alias;
 				return i;
-			} else if (temp < 0) {
+			} else if (comparison < 0) {
 				SenaUtilAliasBluetoothDevice newAliasDevice = new SenaUtilAliasBluetoothDevice();
 				newAliasDevice.copyWith(bluetoothDevice);
 				newAliasDevice.deviceAlias = alias;
@@ -2816,11 +2816,11 @@ public class SenaUtilData {
 		int i;
 		for (i = 0; i < testedDevices.size(); i++) {
 			SenaUtilBluetoothDeviceTested testedDevice = testedDevices.get(i);
-			int temp = bluetoothDevice.deviceBDAddress.compareTo(testedDevice.deviceBDAddress);
-			if (temp == 0) {
+			int comparison = bluetoothDevice.deviceBDAddress.compareTo(testedDevice.deviceBDAddress);
+			if (comparison == 0) {
 				testedDevice.copyWith(bluetoothDevice);
 				return i;
-			} else if (temp < 0) {
+			} else if (comparison < 0) {
 				SenaUtilBluetoothDeviceTested newTestedDevice = new SenaUtilBluetoothDeviceTested();
 				newTestedDevice.copyWith(bluetoothDevice);
 				newTestedDevice.testStatus = SenaUtilBluetoothDeviceTested.TEST_STATUS_NOT_TESTED;
@@ -2839,12 +2839,12 @@ public class SenaUtilData {
 		int i;
 		for (i = 0; i < testedDevices.size(); i++) {
 			SenaUtilBluetoothDeviceTested testedDevice = testedDevices.get(i);
-			int temp = bluetoothDevice.deviceBDAddress.compareTo(testedDevice.deviceBDAddress);
-			if (temp == 0) {
+			int comparison = bluetoothDevice.deviceBDAddress.compareTo(testedDevice.deviceBDAddress);
+			if (comparison == 0) {
 				testedDevice.copyWith(bluetoothDevice);
 				testedDevice.testStatus = testStatus;
 				return i;
-			} else if (temp < 0) {
+			} else if (comparison < 0) {
 				SenaUtilBluetoothDeviceTested newTestedDevice = new SenaUtilBluetoothDeviceTested();
 				newTestedDevice.copyWith(bluetoothDevice);
 				newTestedDevice.testStatus = testStatus;

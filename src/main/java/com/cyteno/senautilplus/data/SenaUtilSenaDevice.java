@@ -48,14 +48,14 @@ public class SenaUtilSenaDevice
 	public static final String SUP_SENA_DEVICE_ID_AGV_ARK				= "AGV_ARK";
 	public static final String SUP_SENA_DEVICE_ID_SFR					= "SFR";
 	public static final String SUP_SENA_DEVICE_ID_LSE01					= "LSE-01";
-	public static final String SUP_SENA_DEVICE_ID_KCAHX50				= "KCA-HX5M";
+	public static final String SUP_SENA_DEVICE_ID_KCAHX5M				= "KCA-HX5M";
 
 	/**
 	 * Values for deviceShow; the constructor defaults it to ENABLED (1).
 	 */
-	public static final int SUP_SENA_DEVICE_MENU_DISABED				= 0;
+	public static final int SUP_SENA_DEVICE_MENU_DISABLED				= 0;
 	public static final int SUP_SENA_DEVICE_MENU_ENABLED				= 1;
-	public static final int SUP_SENA_DEVICE_MENU_MY_DEIVCE_ENABLED_FROM_DEVICE_NAME
+	public static final int SUP_SENA_DEVICE_MENU_MY_DEVICE_ENABLED_FROM_DEVICE_NAME
 																		= 2;
 
 	public SenaUtilSenaDeviceVersion		latestVersion;
@@ -145,7 +145,7 @@ public class SenaUtilSenaDevice
 
 	public boolean isThisKCAHX5M()
 	{
-	 	return deviceID.equals(SUP_SENA_DEVICE_ID_KCAHX50);
+	 	return deviceID.equals(SUP_SENA_DEVICE_ID_KCAHX5M);
 	}
 
 	public SenaUtilSenaDevice()

@@ -10,7 +10,7 @@ public class SenaUtilSenaDeviceMenuURL {
      * A second key for the same URL field, with a different spelling. Both keys stay so that
      * entries stored under either spelling can still be found.
      */
-    static public final String KEY_SENA_DEVICE_MENU_URL_URL_TYPO                    = "KeySenaDeviceManualURL";
+    static public final String KEY_SENA_DEVICE_MENU_URL_MANUAL_URL                   = "KeySenaDeviceManualURL";
 
     public SenaUtilSenaDeviceVersion	deviceMenuVersion	= new SenaUtilSenaDeviceVersion();
     /**
