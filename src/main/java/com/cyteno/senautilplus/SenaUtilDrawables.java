@@ -8,7 +8,13 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-// Drawables for the remote-control and WDS screens, and a method that clears them.
+/**
+ * Drawables for the remote-control and WDS screens, and a method that clears them.
+ * Holds lazily created, statically cached drawables. Each image is loaded once through
+ * loadBitmapSafety and getColorFilteredBitmap. Each state list combines the normal, disabled,
+ * selected and pressed images of one status. All caches live in static fields for the life of the
+ * process.
+ */
 public class SenaUtilDrawables
 {
 	/**
@@ -854,7 +860,7 @@ public class SenaUtilDrawables
         return sldRcMeshIntercomR1MResetMesh;
     }
 
-/**
+/*
  * Builds and caches the remote-control drawables and their state lists.
  */
 
@@ -1863,13 +1869,6 @@ public class SenaUtilDrawables
         return bdRcStatusFMRadioSharingDisabled;
     }
 
-/**
- * Holds lazily created, statically cached drawables. Each image is loaded once through
- * loadBitmapSafety and getColorFilteredBitmap. Each state list combines the normal, disabled,
- * selected and pressed images of one status. All caches live in static fields for the life of the
- * process.
- */
-
     @SuppressWarnings("UnusedDeclaration")
     public static BitmapDrawable getBdRcStatusFMRadioSharingSelected(Context context)
     {
@@ -2298,7 +2297,7 @@ public class SenaUtilDrawables
         return bdRcStatusMusicSharingSelected;
     }
 
-/**
+/*
  * Lazily builds the remote-control status icons, their state lists and the function-phone icons.
  */
 

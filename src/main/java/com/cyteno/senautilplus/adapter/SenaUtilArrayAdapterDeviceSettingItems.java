@@ -33,6 +33,14 @@ import kankan.wheel.widget.WheelView;
 import kankan.wheel.widget.adapters.ArrayWheelAdapter;
 import kankan.wheel.widget.adapters.NumericWheelAdapter;
 
+/**
+ * Adapter for the device setting list. Each row inflates every possible row layout once, and
+ * getView shows only the one that matches the item's view type.
+ * It also serves as the holder for the static voice command label tables that the getters below
+ * build and return, keeps the index-down state, checks the selected category before returning an
+ * item, and opens the dialogs that edit the selected setting item, among them the headset
+ * language info dialog.
+ */
 public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUtilDeviceSettingItem> {
     /**
      * Size of every localized phrase table below. Language indexes passed to the getters must stay
@@ -383,11 +391,6 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
         return commonCheckBattery[index];
     }
 
-/**
- * Adapter for device setting items. It also serves as the holder for the static voice command
- * label tables that the getters below build and return.
- */
-
     /**
      * Returns the wake phrase followed by the mesh-on command for the language at position. The
      * table is built once, on the first call, from that call's Context. Later calls reuse it for
@@ -615,11 +618,6 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
         return meshBluetoothIntercomIntercomThree[position];
     }
 
-/**
- * Adapter for device setting items. Holds lazily built, localized label lists
- * for device settings and the index-down state, plus the item lookup that
- * checks the selected category before returning an entry.
- */
     /**
      * The label arrays are static, so they are shared by every adapter instance and built only
      * once per process. The first caller's Context decides the resources used, and later calls
@@ -883,11 +881,6 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
         return null;
     }
 
-/**
- * Adapter for the device setting list. Each row inflates every possible row layout once, and
- * getView shows only the one that matches the item's view type.
- */
-	
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View view = null;
@@ -2610,11 +2603,6 @@ public class SenaUtilArrayAdapterDeviceSettingItems extends ArrayAdapter<SenaUti
         alertDialog = alert;
     }
 
-/**
- * Array adapter over device setting items that also builds the headset language info dialog for
- * the currently selected setting item.
- */
-    
     // Shows the headset language info dialog with a localized label in each row.
     // Mode 1 hides the voice assistant and mesh intercom rows and shows the plain Bluetooth
     // intercom rows instead; mode 2 hides the Alexa rows.
