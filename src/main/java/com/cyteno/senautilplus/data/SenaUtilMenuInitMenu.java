@@ -17,12 +17,8 @@ public class SenaUtilMenuInitMenu
 														= "KeyMenuInitMenuIconSecondPressedURL";
 	public static final String KEY_MENU_INIT_MENU_CAPTION_SECOND_COLOR =
 														"KeyMenuInitMenuCaptionSecondColor";
-	/**
-	 * The literal is split across two strings but joins into a single key.
-	 */
 	public static final String KEY_MENU_INIT_MENU_CAPTION_SECOND_PRESSED_COLOR =
-														"KeyMenuInitMenuCaptionSecondPressed" +
-														"Color";
+														"KeyMenuInitMenuCaptionSecondPressedColor";
 
 	public String iconURL;
 	public String iconPressedURL;

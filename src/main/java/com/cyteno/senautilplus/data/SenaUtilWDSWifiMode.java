@@ -61,9 +61,7 @@ public class SenaUtilWDSWifiMode {
             if (hsProductID.equals("4210")) {
                 return activity.getResources().getDrawable(R.drawable.wds_firmware_update_20s_evo);
             }
-            // This if is not joined to the one above by else. The outcome is unchanged, because
-            // each branch returns.
-            if (hsProductID.equals("421000")) {
+            else if (hsProductID.equals("421000")) {
                 return activity.getResources().getDrawable(R.drawable.wds_firmware_update_20s_evo);
             }
             else if (hsProductID.equals("421010")) {
